@@ -1,0 +1,7 @@
+package com.selrotix.badger.find.model.bean;
+
+/*发布快照bean*/
+
+public class ReleaseSnapshotBean {
+
+}

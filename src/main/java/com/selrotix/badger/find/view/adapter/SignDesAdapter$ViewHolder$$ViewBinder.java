@@ -1,0 +1,58 @@
+package com.selrotix.badger.find.view.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.selrotix.badger.R;
+
+/**
+ * Binds the ViewHolder fields to views in the item layout.
+ */
+public class SignDesAdapter$ViewHolder$$ViewBinder<T extends SignDesAdapter.ViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    // Each view is required. A missing id or a view of another type raises an error naming the
+    // field given here.
+    target.img = finder.castView(finder.<View>findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
+    target.text = finder.castView(finder.<View>findRequiredView(source, R.id.text, "field 'text'"), R.id.text, "field 'text'");
+    target.message = finder.castView(finder.<View>findRequiredView(source, R.id.message, "field 'message'"), R.id.message, "field 'message'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  protected static class InnerUnbinder<T extends SignDesAdapter.ViewHolder> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * May run only once. A second call throws because the target was cleared.
+     */
+    @Override
+    public final void unbind() {
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * Nulls every bound field so the holder keeps no view references.
+     */
+    protected void unbind(T target) {
+      target.img = null;
+      target.text = null;
+      target.message = null;
+    }
+  }
+}

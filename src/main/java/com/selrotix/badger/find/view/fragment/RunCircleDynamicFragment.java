@@ -1,0 +1,162 @@
+package com.selrotix.badger.find.view.fragment;
+
+import android.widget.Toast;
+
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.selrotix.badger.base.ListFragment;
+import com.selrotix.badger.find.model.bean.RunDynamicBean;
+import com.selrotix.badger.find.model.bean.mySelfCircleBean;
+import com.selrotix.badger.find.view.adapter.RunCircleAdapter;
+import com.selrotix.badger.home.model.bean.AddOrCancelAttentionBean;
+import com.selrotix.badger.http.HttpManager;
+import com.selrotix.badger.login.model.bean.CheckBean;
+import com.selrotix.badger.utils.AppUtil;
+import com.selrotix.badger.view.ReportPop;
+import com.selrotix.core.http.listener.HttpOnNextListener;
+import com.selrotix.core.http.subscribers.BaseSubscriber;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged feed of posts for one bigType. Each server item is copied into a
+ * mySelfCircleBean.DynamicConditionBean row so RunCircleAdapter can show both kinds with one row
+ * type.
+ */
+public class RunCircleDynamicFragment extends ListFragment{
+    /**
+     * Every converted page is added here, in refresh and load-more mode alike.
+     */
+    List<mySelfCircleBean.DynamicConditionBean> dynamicConditionBeen1=new ArrayList<>();
+    private String bigType;
+    private RunCircleAdapter mAdapter;
+    private boolean isMy;
+    /**
+     * total is the offset of the next page and count is the page size. Both are sent to the server
+     * as strings.
+     */
+    private int total=0;
+    private int count=10;
+    private ReportPop reportPop;
+
+    @Override
+    protected void initData() {
+        if(getArguments() != null) {
+            bigType = getArguments().getString("type");
+            isMy = getArguments().getBoolean("isMy");
+        }
+        mAdapter = new RunCircleAdapter();
+        mAdapter.setContext(getActivity());
+        recyclerView.setAdapter(mAdapter);
+        // The first load uses offset 0 in replace mode.
+        runDynamic(total, count, "1");
+
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+            @Override
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                refreshLayout.finishRefreshing();
+                // Pull-to-refresh resets the offset so the list restarts from the first item.
+                total=0;
+                runDynamic(total, count, "1");
+
+            }
+
+            @Override
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                refreshLayout.finishLoadmore();
+                // The offset moves by one page before the request is sent. For example, the third
+                // load-more asks for offset 30 with count 10.
+                total=total+count;
+                runDynamic(total, count, "2");
+            }
+        });
+    }
+
+    // type "1" replaces the adapter's list, any other value appends to it
+    private void runDynamic(int total, int count, final String type) {
+        HttpManager.getInstance().runDynamic(total + "", count + "", AppUtil.getUserId(getActivity()),bigType)
+                .compose(this.<RunDynamicBean>bindRecycler())
+                .subscribe(new BaseSubscriber<>(new HttpOnNextListener<RunDynamicBean>() {
+                    @Override
+                    public void onNext(RunDynamicBean bean) {
+                        List<mySelfCircleBean.DynamicConditionBean> dynamicConditionBeen = new ArrayList<mySelfCircleBean.DynamicConditionBean>();
+                        mySelfCircleBean.DynamicConditionBean dynamicConditionBean = null;
+                        // An empty server list gives an empty page, and that page is still handed
+                        // to the adapter.
+                        for (RunDynamicBean.ListBean listBean : bean.getList()) {
+                            dynamicConditionBean = new mySelfCircleBean.DynamicConditionBean();
+                            dynamicConditionBean.setCommentCount(listBean.getCommentCount());
+                            dynamicConditionBean.setDiversionName(listBean.getDiversionName());
+                            dynamicConditionBean.setId(listBean.getId());
+                            dynamicConditionBean.setLikeCount(listBean.getLikeCount());
+                            dynamicConditionBean.setReleaseContent(listBean.getReleaseContent());
+                            dynamicConditionBean.setReleaseImg(listBean.getReleaseImg());
+                            dynamicConditionBean.setReleaseTime(listBean.getReleaseTime());
+                            dynamicConditionBean.setUserImg(listBean.getUserImg());
+                            dynamicConditionBean.setUserName(listBean.getUserName());
+                            dynamicConditionBean.setLikeState(listBean.getLikeState());
+                            dynamicConditionBean.setAttentionState(listBean.getAttentionState());
+                            dynamicConditionBeen.add(dynamicConditionBean);
+                        }
+                        dynamicConditionBeen1.addAll(dynamicConditionBeen);
+                        // The mode decides which spinner is stopped and whether the adapter
+                        // replaces or extends its rows.
+                        if ("1".equals(type)) {
+                            refreshLayout.finishRefreshing();
+                            mAdapter.setDynamicConditionBeen(dynamicConditionBeen);
+                        } else {
+                            refreshLayout.finishLoadmore();
+                            mAdapter.addDynamicConditionBeen(dynamicConditionBeen);
+                        }
+
+                        // The whole list is redrawn after either path.
+                        mAdapter.notifyDataSetChanged();
+                    }
+                }, this));
+    }
+
+    /**
+     * The response is ignored, so nothing here changes the local like count or like state.
+     */
+    public void addOrCancelLike(String userId, String releaseId, String likeState) {
+        HttpManager.getInstance().addOrCancelLike(userId, releaseId, likeState)
+                .compose(this.<Object>bindRecycler())
+                .subscribe(new BaseSubscriber<>(new HttpOnNextListener() {
+                    @Override
+                    public void onNext(Object o) {
+
+                    }
+                }, this));
+    }
+
+    /**
+     * Unlike the other requests in this class, this one is not composed with bindRecycler().
+     */
+    private void addOrCancelAttention(String userId, String targetId, String attentionType, String state) {
+        HttpManager.getInstance().addOrCancelAttention(userId, targetId, attentionType, state)
+                .subscribe(new BaseSubscriber<>(new HttpOnNextListener<AddOrCancelAttentionBean>() {
+                    @Override
+                    public void onNext(AddOrCancelAttentionBean addOrCancelAttentionBean) {
+
+                    }
+                }, this));
+    }
+
+    /**
+     * reportPop must be assigned before a report succeeds, because onNext dismisses it.
+     */
+    private void someReport(String userId, String reportedUserId, String reportedCategoryId, String reportedContent) {
+        HttpManager.getInstance().someReport(userId, reportedUserId, reportedCategoryId, reportedContent)
+                .compose(this.<CheckBean>bindRecycler())
+                .subscribe(new BaseSubscriber<>(new HttpOnNextListener<CheckBean>() {
+                    @Override
+                    public void onNext(CheckBean checkBean) {
+                        reportPop.dismiss();
+                        Toast.makeText(getActivity(), "举报成功", Toast.LENGTH_SHORT).show();
+                    }
+                }, this));
+    }
+
+
+}

@@ -6201,6 +6201,6 @@ public class HttpManager {
 
 
     public Observable getGoodsDetailData(String goodsId) {
-        return null;
+        return goodsDetails(null, goodsId);
     }
 }

@@ -122,7 +122,6 @@ import com.selrotix.badger.vip.bean.MyUserAttentionBean;
 import com.selrotix.badger.vip.bean.PayForOrderBean;
 import com.selrotix.badger.vip.bean.RefundDetailBean;
 import com.selrotix.badger.vip.bean.ToPayOrderBean;
-import com.selrotix.badger.vip.model.AreaConditionSelectBean;
 import com.selrotix.badger.vip.model.CartTotalPriceBean;
 import com.selrotix.badger.vip.model.CharacterDisplayBean;
 import com.selrotix.badger.vip.model.IndexUnreadStatusBean;
@@ -330,7 +329,7 @@ public interface Service {
     Observable<HttpResult<OneMoreShowBean1>> areaConditionSelect1(@Body RequestBody body);
     //区域筛选列表
     @POST("areaConditionSelect")
-    Observable<HttpResult<AreaConditionSelectBean>> areaConditionSelect2(@Body RequestBody body);
+    Observable<HttpResult<OneMoreShowBean2>> areaConditionSelect2(@Body RequestBody body);
     //商家详情
     @POST("merchantDetails")
     Observable<HttpResult<RecommendMerchantDetailsBean.DataBean>> merchantDetails(@Body RequestBody body);
@@ -806,7 +805,7 @@ public interface Service {
     Observable<HttpResult<CheckBean>> addZan(@Body RequestBody body);
     //我的给别人点评
     @POST("evaluate")
-    Observable<HttpResult<CancelAttentionBean>> evaluate(@Body RequestBody body);
+    Observable<HttpResult<CheckBean>> evaluate(@Body RequestBody body);
     //关于我们
     @POST("aboutWe")
     Observable<HttpResult<OtherDetailBean>> aboutWe(@Body RequestBody body);

@@ -1,6 +1,6 @@
 package com.selrotix.badger.login.presenter;
 
-import com.selrotix.badger.login.model.bean.BindPhoneBean;
+import com.selrotix.badger.login.model.bean.VerificationBean;
 import com.selrotix.badger.login.model.impl.BindPhoneModel;
 import com.selrotix.badger.login.view.IBindPhoneModel;
 import com.selrotix.badger.login.view.IBindPhoneView;
@@ -23,9 +23,9 @@ public class BindPhonePresenter {
         mBindPhoneModel = new BindPhoneModel();
         mBindPhoneModel.bindPhone(phone,code,id,loginKey)
                 .compose(mBindPhoneView.bindRecycler())//进行界面可见管理
-                .subscribe(new BaseSubscriber(new HttpOnNextListener<BindPhoneBean>() {
+                .subscribe(new BaseSubscriber(new HttpOnNextListener<VerificationBean>() {
                     @Override
-                    public void onNext(BindPhoneBean bindPhoneBean) {
+                    public void onNext(VerificationBean verificationBean) {
                         // The response body is not read; any onNext counts as a successful bind.
                         mBindPhoneView.loadingFinished();
                         // Called only after loading has been marked finished.

@@ -2,6 +2,7 @@ package com.selrotix.badger.vip.presenter;
 
 import com.selrotix.badger.login.model.bean.CheckBean;
 import com.selrotix.badger.vip.model.IMyEvaluateModel;
+import com.selrotix.badger.vip.model.impl.MyEvaluateModel;
 import com.selrotix.badger.vip.view.IEvaluateView;
 import com.selrotix.core.http.listener.HttpOnNextListener;
 import com.selrotix.core.http.subscribers.BaseSubscriber;
@@ -24,6 +25,7 @@ public class EvaluatePresenter {
      * effectively final.
      */
     public void evaluate(String userId, String courseId, String isEvaluate){
+        mModel = new MyEvaluateModel();
         mModel.evaluate(userId, courseId, isEvaluate)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<CheckBean>() {

@@ -2,6 +2,7 @@ package com.selrotix.badger.vip.presenter;
 
 import com.selrotix.badger.login.model.bean.CheckBean;
 import com.selrotix.badger.vip.model.IMyShareSchoolModel;
+import com.selrotix.badger.vip.model.impl.MyShareSchoolModel;
 import com.selrotix.badger.vip.view.IShareSchoolView;
 import com.selrotix.core.http.listener.HttpOnNextListener;
 import com.selrotix.core.http.subscribers.BaseSubscriber;
@@ -24,6 +25,7 @@ public class SharePresenter {
      */
     public void cancelSchoolShare(final String id) {
         // The id goes to the model as given, with no null or empty check here.
+        mModel = new MyShareSchoolModel();
         mModel.cancelSchoolShare(id)
                 .compose(mView.<CheckBean>bindRecycler())
                 .subscribe(new BaseSubscriber(

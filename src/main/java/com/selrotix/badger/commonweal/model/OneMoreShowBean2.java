@@ -1,0 +1,54 @@
+package com.selrotix.badger.commonweal.model;
+
+import java.util.List;
+
+/**
+ * 出租更多-器材
+ */
+public class OneMoreShowBean2 {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+
+        private String rentOutId;
+        private String commodityName;
+        private String img;
+        private String street;
+        private String newOld;
+        private String price;
+        private String oneDate;
+
+        public String getRentOutId() {
+            return rentOutId;
+        }
+
+        public String getCommodityName() {
+            return commodityName;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getStreet() {
+            return street;
+        }
+
+        public String getNewOld() {
+            return newOld;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getOneDate() {
+            return oneDate;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.selrotix.badger.find.model.bean;
+
+/**
+ * 赛事确认订单
+ */
+public class MatchConfirmOrderBean {
+
+    public static class DataBean {
+
+        private String merchantName;
+        private String merchantStatus;
+        private String img;
+        private String name;
+        private String time1;
+        private String time2;
+        private String seat;
+        private String allPrice;
+        private String address;
+        private String amount;
+        private String type;
+        private String nowPoint;
+        private String pointPrice;
+        private String point;
+        private String inform;
+        private String mainOrderNum;
+        private String childOrderNum;
+
+        public String getMerchantName() {
+            return merchantName;
+        }
+
+        public String getMerchantStatus() {
+            return merchantStatus;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getTime1() {
+            return time1;
+        }
+
+        public String getTime2() {
+            return time2;
+        }
+
+        public String getSeat() {
+            return seat;
+        }
+
+        public String getAllPrice() {
+            return allPrice;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getNowPoint() {
+            return nowPoint;
+        }
+
+        public String getPointPrice() {
+            return pointPrice;
+        }
+
+        public String getPoint() {
+            return point;
+        }
+
+        public String getInform() {
+            return inform;
+        }
+
+        public String getMainOrderNum() {
+            return mainOrderNum;
+        }
+
+        public String getChildOrderNum() {
+            return childOrderNum;
+        }
+    }
+}

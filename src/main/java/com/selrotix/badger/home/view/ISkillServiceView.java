@@ -1,0 +1,8 @@
+package com.selrotix.badger.home.view;
+
+import com.selrotix.badger.home.model.bean.SkillServiceBean;
+import com.selrotix.core.base.HttpView;
+
+public interface ISkillServiceView extends HttpView {
+    void setData(SkillServiceBean.DataBean data);
+}

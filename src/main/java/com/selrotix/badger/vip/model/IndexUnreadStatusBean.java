@@ -1,0 +1,7 @@
+package com.selrotix.badger.vip.model;
+
+/**
+ * Declared result of indexUnreadStatus. No caller reads any member of it yet.
+ */
+public class IndexUnreadStatusBean {
+}

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Build;
 import android.support.design.widget.TabLayout;
 import android.text.InputFilter;
 import android.text.SpannableString;

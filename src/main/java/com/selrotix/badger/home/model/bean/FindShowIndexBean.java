@@ -1,10 +1,18 @@
 package com.selrotix.badger.home.model.bean;
 
+import java.util.List;
+
 /**
  * Index levels of the home page (findShowIndex). FlagshipActivity also builds ListBean rows by
  * hand for IndexRvAdapter.
  */
 public class FindShowIndexBean {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
 
     public static class ListBean {
 

@@ -239,7 +239,7 @@ public class CourseDetailActivity extends HttpActivity implements IMyClassChange
      * refreshContent2NavigationFlag resets it whenever lastTagIndex changes.
      */
     private boolean content2NavigateFlagInnerLock = false;
-    private List<CommentDetailBean.DataBean.ListBean> beans = new ArrayList<>();
+    private List<AllCommentBean.DataBean.ListBean> beans = new ArrayList<>();
     /**
      * Mirrors the collected state: set from getCollectState in initData and inverted on each
      * collectionSuccess.
@@ -794,7 +794,7 @@ public class CourseDetailActivity extends HttpActivity implements IMyClassChange
     private void openPopShowOrderDetail() {
         popupWindow = new CustomPopupWindow(this, bean.getList(), bean.getList());
         backgroundAlpha(0.7f);
-        popupWindow.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupWindow.setOnButtonClickListener(new CustomPopupWindow.OnButtonClickListener() {
             @Override
             public void setAddAcrtButtonClick(View viaw, ClassChangeBean.DataBean.ListBean.HourListBean hourListBean) {/*加入购物车*/

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.selrotix.badger.R;
 import com.selrotix.badger.home.model.bean.SearchHistoryBean;
-import com.selrotix.badger.utils.CommonViewHolder;
+import com.selrotix.badger.find.model.CommonViewHolder;
 
 import java.util.List;
 

@@ -306,9 +306,6 @@ public class ToFinishOrderActivity extends HttpToolBarActivity implements IToPay
                                         // and no request is made.
                                         if (AppUtil.isExamined(ToFinishOrderActivity.this)) {
                                             requestRefund(bean.getOrderNum());
-                                            // The screen closes as soon as the request is issued,
-                                            // not when its result arrives.
-                                            finish();
                                         }
                                     }
                                 })

@@ -5,10 +5,14 @@ import android.os.Looper;
 import com.selrotix.badger.login.model.bean.UserBean;
 import com.selrotix.badger.utils.AppUtil;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +65,17 @@ public class ApiRule extends ExternalResource {
     /** Whether endpoint has been asked for. */
     public boolean called(String endpoint) {
         return last(endpoint) != null;
+    }
+
+    /** How often endpoint has been asked for. */
+    public synchronized int count(String endpoint) {
+        int n = 0;
+        for (String[] request : requests) {
+            if (request[0].equals(endpoint)) {
+                n++;
+            }
+        }
+        return n;
     }
 
     private synchronized String last(String endpoint) {
@@ -119,6 +134,14 @@ public class ApiRule extends ExternalResource {
     @Override
     protected void after() {
         try {
+            // screens left open by a test stay subscribed: the next test starts with a new bus
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            // a click that threw leaves ButterKnife's shared click lock shut
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
             server.shutdown();
         } catch (Exception e) {
             throw new AssertionError(e);

@@ -1,6 +1,7 @@
 package com.selrotix.badger.push;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -23,6 +24,7 @@ import me.leolin.shortcutbadger.ShortcutBadger;
  * and the notification id.
  */
 public class ShowNotification {
+    private static final String CHANNEL_ID = "push";
 
     private NotificationManager nManager;
     private Notification notification;
@@ -58,7 +60,7 @@ public class ShowNotification {
         // instead of keeping stale ones.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationFlags,
                 mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notification = new Notification.Builder(context)
+        notification = newBuilder(context)
                 .setSmallIcon(R.mipmap.a512)// 设置状态栏里面的图标（小图标）
                 .setTicker(message)
                 .setContentTitle(contentTitle)
@@ -96,16 +98,15 @@ public class ShowNotification {
         BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_logo);
         nManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);// 得到系统级服务
 
-        // The named package must be installed with a launcher activity, otherwise this returns
-        // null.
-        Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage("com.selrotix.dream");
+        // This app's launcher activity (the splash screen).
+        Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         // Together with NEW_TASK, this brings an existing task of the app forward as a launcher
         // tap would, rather than starting a second copy.
         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationFlags,
                 launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notification = new Notification.Builder(context)
+        notification = newBuilder(context)
                 .setSmallIcon(R.mipmap.icon_logo)// 设置状态栏里面的图标（小图标）
                 .setTicker(message)
                 .setContentTitle(contentTitle)
@@ -121,5 +122,17 @@ public class ShowNotification {
         notification.vibrate = new long[]{0, 100, 200, 300};
 
         nManager.notify(notificationFlags, notification);
+    }
+
+    /**
+     * Android 8 及以上的通知必须属于一个通知渠道，否则不显示
+     */
+    private Notification.Builder newBuilder(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            nManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+            return new Notification.Builder(context, CHANNEL_ID);
+        }
+        return new Notification.Builder(context);
     }
 }

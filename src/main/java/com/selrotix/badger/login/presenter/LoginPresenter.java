@@ -37,7 +37,7 @@ public class LoginPresenter {
                         // lines.
                         SharedPreferencesUtils.put(context,"userImg",loginBean.getUser().getImg());
                         SharedPreferencesUtils.put(context,"userName",loginBean.getUser().getName());
-                        Log.d("LoginPresenter",loginBean.getUser().getImg());
+                        Log.d("LoginPresenter",String.valueOf(loginBean.getUser().getImg()));
                         // loginSuccess runs only after the user info and both preference keys are
                         // stored.
                         mLoginView.loginSuccess();

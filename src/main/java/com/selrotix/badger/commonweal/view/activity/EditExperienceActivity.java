@@ -7,6 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selrotix.badger.R;
+import com.selrotix.badger.utils.AppUtil;
 import com.selrotix.badger.view.TitleLayout;
 import com.selrotix.core.base.HttpActivity;
 import com.selrotix.core.utils.ToastUtils;
@@ -61,7 +62,7 @@ public class EditExperienceActivity extends HttpActivity {
             case "1":
                 titleLayout.setTitle("工作经历");
                 et.setHint("编辑工作经历(不超过"+size+"字)");
-                et.setMaxLines(size);
+                AppUtil.setLengthFilter(et, size);
                 break;
 
             case "2":
@@ -69,7 +70,7 @@ public class EditExperienceActivity extends HttpActivity {
                 size=200;
                 titleLayout.setTitle("教育经历");
                 et.setHint("编辑教育经历(不超过"+size+"字)");
-                et.setMaxLines(size);
+                AppUtil.setLengthFilter(et, size);
                 break;
         }
     }

@@ -101,7 +101,7 @@ public class ExchangeSpaceActivity extends HttpActivity implements RefreshUtil.O
                     edContent = exchangeApaceEt.getText().toString();
                     // A new search always starts at offset "0" and replaces the current tab's
                     // list.
-                    exchangeSpaceSelect("0","10",edContent, AppUtil.getUserId(ExchangeSpaceActivity.this),type);
+                    exchangeSpaceSelect("0","10",edContent, AppUtil.getUserId(ExchangeSpaceActivity.this),type,true);
                 }
                 return false;
             }
@@ -217,10 +217,10 @@ public class ExchangeSpaceActivity extends HttpActivity implements RefreshUtil.O
         }else {
             if (type.equals("1")){
                 int sizeXz = beans1.size();
-                exchangeSpaceSelect(String.valueOf(sizeXz),"10",edContent, AppUtil.getUserId(this),type);
+                exchangeSpaceSelect(String.valueOf(sizeXz),"10",edContent, AppUtil.getUserId(this),type,false);
             }else {
                 int sizeTz = beans2.size();
-                exchangeSpaceSelect(String.valueOf(sizeTz),"10",edContent, AppUtil.getUserId(this),type);
+                exchangeSpaceSelect(String.valueOf(sizeTz),"10",edContent, AppUtil.getUserId(this),type,false);
             }
 
         }
@@ -310,20 +310,17 @@ public class ExchangeSpaceActivity extends HttpActivity implements RefreshUtil.O
     /**
      *蹭吧交换根据关键字模糊查询
      */
-    private void exchangeSpaceSelect(String page,String size,String content,String userId,String type) {
+    private void exchangeSpaceSelect(String page,String size,String content,String userId,String type,final boolean isRefresh) {
 
         HttpManager.getInstance().exchangeSpaceSelect(page,size,content,userId,type)
                 .compose(bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<ExchangeSpaceShowBean>() {
                     @Override
                     public void onNext(ExchangeSpaceShowBean bean) {
-                        // The refresh indicator is finished on every search result. A null bean
-                        // leaves the list unchanged.
-                        onRefreshFinish();
+                        // A null bean leaves the list unchanged.
+                        if (isRefresh) onRefreshFinish(); else onLoadFinish();
                         if (bean!=null){
-                            // Search results are always passed as a refresh, so they replace the
-                            // tab's list.
-                            onNextTwo(bean.getList(),true);
+                            onNextTwo(bean.getList(),isRefresh);
                         }
                     }
                 },this));

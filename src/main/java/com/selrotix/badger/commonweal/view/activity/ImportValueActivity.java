@@ -57,10 +57,8 @@ public class ImportValueActivity extends HttpActivity implements VoucherPop.OnIm
                     intent.putExtra("type", type);
                     // Callers must match result code 100. Either extra may be an empty string.
                     setResult(100, intent);
+                    finish();
                 }
-                // Runs on both branches, so after the prompt toast the screen still closes, with
-                // no result set.
-                finish();
                 break;
             case R.id.imppry_value_standard_ll:
                 new VoucherPop(bg, this).importValuePop(this);                 //弹出窗口

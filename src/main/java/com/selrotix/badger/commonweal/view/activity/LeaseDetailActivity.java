@@ -301,35 +301,35 @@ public class LeaseDetailActivity extends HttpActivity implements LeaseDetailAdap
                     switch (type) {
                         //二手交换
                         case "0":
-                            // attentionState "1" means already followed, so action "1" is sent to
-                            // cancel and "2" to follow. The label changes at once; the bean's
+                            // attentionState "1" means already followed, so action "2" is sent to
+                            // cancel and "1" to follow. The label changes at once; the bean's
                             // state changes only on the next detail load.
                             if (ecBean.getAttentionState().equals("1")) {
                                 followTv.setText("+关注");
-                                p.addOrCancelAttention("3", "1", AppUtil.getUserId(this), ecBean.getUserId());
+                                p.addOrCancelAttention("3", "2", AppUtil.getUserId(this), ecBean.getUserId());
                             } else {
                                 followTv.setText("已关注");
-                                p.addOrCancelAttention("3", "2", AppUtil.getUserId(this), ecBean.getUserId());
+                                p.addOrCancelAttention("3", "1", AppUtil.getUserId(this), ecBean.getUserId());
                             }
                             break;
                         //出租教室
                         case "1":
                             if (rentBean1.getAttentionState().equals("1")) {
                                 followTv.setText("+关注");
-                                p.addOrCancelAttention("3", "1", AppUtil.getUserId(this), rentBean1.getUserId());
+                                p.addOrCancelAttention("3", "2", AppUtil.getUserId(this), rentBean1.getUserId());
                             } else {
                                 followTv.setText("已关注");
-                                p.addOrCancelAttention("3", "2", AppUtil.getUserId(this), rentBean1.getUserId());
+                                p.addOrCancelAttention("3", "1", AppUtil.getUserId(this), rentBean1.getUserId());
                             }
                             break;
                         //出租器材
                         case "2":
                             if (rentBean2.getAttentionState().equals("1")) {
                                 followTv.setText("+关注");
-                                p.addOrCancelAttention("3", "1", AppUtil.getUserId(this), rentBean2.getUserId());
+                                p.addOrCancelAttention("3", "2", AppUtil.getUserId(this), rentBean2.getUserId());
                             } else {
                                 followTv.setText("已关注");
-                                p.addOrCancelAttention("3", "2", AppUtil.getUserId(this), rentBean2.getUserId());
+                                p.addOrCancelAttention("3", "1", AppUtil.getUserId(this), rentBean2.getUserId());
                             }
                             break;
                     }
@@ -582,6 +582,7 @@ public class LeaseDetailActivity extends HttpActivity implements LeaseDetailAdap
         priceTv.setText(ecBean.getPrice());
         bgabanner.setData(ecBean.getImgList(), ts);
 
+        imgHome.clear();
         imgHome.addAll(ecBean.getImgList());
         titleTv.setText(ecBean.getCommodityName());
         dateTv.setText(ecBean.getCreateDate());
@@ -610,6 +611,7 @@ public class LeaseDetailActivity extends HttpActivity implements LeaseDetailAdap
         if(list != null) {
             RentOutDetailBean1.ListBean rentBean1 = list.getList().get(0);
             this.rentBean1 = rentBean1;
+            imgHome.clear();
             imgHome.addAll(rentBean1.getImgList());
             adapter.addRentData1(rentBean1.getEvaluateList());
             List<String> ts = new ArrayList<>();
@@ -655,6 +657,7 @@ public class LeaseDetailActivity extends HttpActivity implements LeaseDetailAdap
         if(list != null) {
             RentOutDetailBean2.ListBean rentBean2 = list.getList().get(0);
             this.rentBean2 = rentBean2;
+            imgHome.clear();
             imgHome.addAll(rentBean2.getImgList());
             // Comments are handed to the adapter only when there is at least one.
             if (rentBean2.getEvaluateList().size() > 0) {
@@ -750,17 +753,17 @@ public class LeaseDetailActivity extends HttpActivity implements LeaseDetailAdap
                 //出租教室
                 case "1":
                     rentOutId = getIntent().getStringExtra("rentOutId");
-                    share(rentOutId, "25", AppUtil.getUserId(LeaseDetailActivity.this));
+                    share(rentOutId, "24", AppUtil.getUserId(LeaseDetailActivity.this));
                     break;
                 //出租器材
                 case "2":
                     rentOutId = getIntent().getStringExtra("rentOutId");
-                    share(rentOutId, "21", AppUtil.getUserId(LeaseDetailActivity.this));
+                    share(rentOutId, "25", AppUtil.getUserId(LeaseDetailActivity.this));
                     break;
                 //跳蚤市场
                 case "6":
                     commodityId = getIntent().getStringExtra("commodityId");
-                    share(commodityId, "24", AppUtil.getUserId(LeaseDetailActivity.this));
+                    share(commodityId, "21", AppUtil.getUserId(LeaseDetailActivity.this));
                     break;
             }
         }

@@ -146,26 +146,26 @@ public class VolunteerDetailActivity extends HttpActivity implements RefreshUtil
                     reportPop.setOnItemClickListener(new MapSelectedPopupWindow.OnItemClickListener() {
                         @Override
                         public void onItemClick(int p) {
-                            // Positions 0 to 4 send reason codes 1 to 5 as listed above, against
-                            // the whole item's id. Position 5 only closes the popup.
+                            // Positions 1 to 5 send reason codes 1 to 5 as listed above, against
+                            // the whole item's id. Position 6 only closes the popup.
                             switch (p) {
                                 //1无意义内容 2色情暴力 3广告灌水 4其他原因 5政治反动
-                                case 0:
+                                case 1:
                                     someReport(AppUtil.getUserId(VolunteerDetailActivity.this), id, "1", "无意义内容");
                                     break;
-                                case 1:
+                                case 2:
                                     someReport(AppUtil.getUserId(VolunteerDetailActivity.this), id, "2", "色情暴力");
                                     break;
-                                case 2:
+                                case 3:
                                     someReport(AppUtil.getUserId(VolunteerDetailActivity.this), id, "3", "广告灌水");
                                     break;
-                                case 3:
+                                case 4:
                                     someReport(AppUtil.getUserId(VolunteerDetailActivity.this), id, "4", "其他原因");
                                     break;
-                                case 4:
+                                case 5:
                                     someReport(AppUtil.getUserId(VolunteerDetailActivity.this), id, "5", "政治反动");
                                     break;
-                                case 5:
+                                case 6:
                                     reportPop.dismiss();
                                     break;
                             }

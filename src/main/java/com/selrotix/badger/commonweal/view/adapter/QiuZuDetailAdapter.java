@@ -180,10 +180,10 @@ public class QiuZuDetailAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     if (isOpen.get(position - 1)) {
-                        ((ItemHolder) holder).jubaoRl.setVisibility(View.VISIBLE);
+                        ((ItemHolder) holder).jubaoRl.setVisibility(View.GONE);
                         isOpen.set(position - 1, false);
                     } else {
-                        ((ItemHolder) holder).jubaoRl.setVisibility(View.GONE);
+                        ((ItemHolder) holder).jubaoRl.setVisibility(View.VISIBLE);
                         isOpen.set(position - 1, true);
                     }
                     notifyDataSetChanged();

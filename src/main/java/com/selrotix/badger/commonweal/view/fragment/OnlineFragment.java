@@ -205,7 +205,8 @@ public class OnlineFragment extends HttpFragment implements BaseRecyclerAdapter.
             @Override
             public void onNext(Object object) {
                 Toast.makeText(getActivity(), "举报发送成功",Toast.LENGTH_SHORT).show();
-                // Reloads at the current offset in replace mode.
+                // Reloads from the first page in replace mode, as a refresh does.
+                total = 0;
                 onlineClassView(AppUtil.getUserId(getActivity()), stype, total + "", count + "", "1");
             }
         }, this));
@@ -227,6 +228,7 @@ public class OnlineFragment extends HttpFragment implements BaseRecyclerAdapter.
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode==454){
+            total = 0;
             onlineClassView(AppUtil.getUserId(getActivity()), stype, total + "", count + "", "1");
         }
     }

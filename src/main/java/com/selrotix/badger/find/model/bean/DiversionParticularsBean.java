@@ -74,6 +74,9 @@ public class DiversionParticularsBean {
         private String releaseTime;
         private String userImg;
         private String userName;
+        private String userId;
+        private String likeState;
+        private String attentionState;
 
         public String getCommentCount() {
             return commentCount;
@@ -109,6 +112,18 @@ public class DiversionParticularsBean {
 
         public String getUserName() {
             return userName;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getLikeState() {
+            return likeState;
+        }
+
+        public String getAttentionState() {
+            return attentionState;
         }
     }
 }

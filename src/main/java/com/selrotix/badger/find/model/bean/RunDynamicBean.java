@@ -26,6 +26,7 @@ public class RunDynamicBean {
         private String userName;
         private String likeState;
         private String attentionState;
+        private String userId;
 
         public String getCommentCount() {
             return commentCount;
@@ -69,6 +70,10 @@ public class RunDynamicBean {
 
         public String getAttentionState() {
             return attentionState;
+        }
+
+        public String getUserId() {
+            return userId;
         }
     }
 }

@@ -300,6 +300,10 @@ public class mySelfCircleBean {
             return userId;
         }
 
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
         public String getUserName() {
             return userName;
         }

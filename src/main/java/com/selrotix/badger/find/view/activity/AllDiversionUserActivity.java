@@ -150,7 +150,7 @@ public class AllDiversionUserActivity extends HttpActivity implements AllUserAda
                             mAdapter.setList(bean.getList());
                             schoolListRefresh.finishRefreshing();
                         } else {
-                            beanList.addAll(bean.getList());
+                            // beanList is the adapter's own list, so addMore appends to it once
                             schoolListRefresh.finishLoadmore();
                             mAdapter.addMore(bean.getList());
                         }

@@ -72,11 +72,9 @@ public class ExcitingListActivity extends HttpActivity{
         marvellousRvAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object item) {
-                // The id is looked up by position in the most recent response stored in
-                // recommendSchoolBean, not in the adapter list.
                 startActivity(new Intent(ExcitingListActivity.this , ExcitingDesActivity.class)
                         .putExtra("type",bigType)
-                        .putExtra("id",recommendSchoolBean.getListMore().get(position).getId())
+                        .putExtra("id",((MatchBean.ListBean) item).getId())
                 );
             }
         });
@@ -121,7 +119,6 @@ public class ExcitingListActivity extends HttpActivity{
 
                     @Override
                     public void onNext(TournamentVideoListBean bean) {
-                        // Kept so the item click handler can read ids from it.
                         recommendSchoolBean = bean;
 
                         // Each ListMoreBean is copied into the adapter's item type,

@@ -164,7 +164,7 @@ public class GroupDesActivity extends HttpActivity {
             public void onAttnetionClick(int position, String attentionType) {
                 //关注未关注
                 if (AppUtil.isExamined(GroupDesActivity.this)) {
-                    addOrCancelAttention("3", attentionType, AppUtil.getUserId(GroupDesActivity.this), list.get(position).getId());
+                    addOrCancelAttention("3", attentionType, AppUtil.getUserId(GroupDesActivity.this), list.get(position).getUserId());
 
                 }
 
@@ -573,8 +573,7 @@ public class GroupDesActivity extends HttpActivity {
                         dateDesRv.setNestedScrollingEnabled(false);
                         dateDesRv.setHasFixedSize(true);
                         dateDesRv.setAdapter(adapter);
-                        // Copies each post into the bean type the adapter takes. Fields not copied
-                        // here keep their defaults.
+                        // Copies each post into the bean type the adapter takes.
                         dynamicConditionBeen = new ArrayList<>();
                         for (DiversionParticularsBean.DynamicConditionBean x : applyForBean.getDynamicCondition()) {
                             mySelfCircleBean.DynamicConditionBean mySelfBean = new mySelfCircleBean.DynamicConditionBean();
@@ -587,6 +586,9 @@ public class GroupDesActivity extends HttpActivity {
                             mySelfBean.setReleaseTime(x.getReleaseTime());
                             mySelfBean.setUserImg(x.getUserImg());
                             mySelfBean.setUserName(x.getUserName());
+                            mySelfBean.setUserId(x.getUserId());
+                            mySelfBean.setLikeState(x.getLikeState());
+                            mySelfBean.setAttentionState(x.getAttentionState());
                             dynamicConditionBeen.add(mySelfBean);
                         }
                         if ("1".equals(type)) {
@@ -597,9 +599,8 @@ public class GroupDesActivity extends HttpActivity {
                             schoolListRefresh.finishRefreshing();
                             mAdapter.setDynamicConditionBeen(dynamicConditionBeen, false);
                         } else {
-                            // Appended to list as well as to the adapter so positions keep
-                            // matching.
-                            list.addAll(dynamicConditionBeen);
+                            // The adapter holds list itself, so appending there appends to list
+                            // once and positions keep matching.
                             schoolListRefresh.finishLoadmore();
                             mAdapter.addDynamicConditionBeen(dynamicConditionBeen, true);
                         }

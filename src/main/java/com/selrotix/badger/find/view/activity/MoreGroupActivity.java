@@ -185,9 +185,8 @@ public class MoreGroupActivity extends HttpActivity implements EventGameAdapter.
                                 groupAdapter.setGoodDiversionBeen(list, false);
                             }
                         } else {
-                            // Only the new page goes to the adapter, and list gets the same
-                            // entries, so click positions stay aligned.
-                            list.addAll(entries);
+                            // The adapter holds list itself, so appending there appends to list
+                            // once and click positions stay aligned.
                             schoolListRefresh.finishLoadmore();
                             if (getIntent().getBundleExtra("join") != null) {
                                 groupAdapter.addGoodDiversionBeen(entries, true);

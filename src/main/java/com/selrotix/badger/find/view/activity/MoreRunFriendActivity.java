@@ -232,9 +232,8 @@ public class MoreRunFriendActivity extends HttpActivity implements EventGameAdap
                             eventGameAdapter.setRankingBeen(list1);
                         } else {
                             schoolListRefresh.finishLoadmore();
-                            // Only the new page is appended, to both list1 and the adapter, so
-                            // positions stay aligned.
-                            list1.addAll(entries);
+                            // The adapter holds list1 itself, so appending there appends to list1
+                            // once and positions stay aligned.
                             eventGameAdapter.addRankingBeen(entries);
                         }
                     }

@@ -135,7 +135,7 @@ public class RentDesActivity extends HttpActivity{
             case R.id.school_detail_consultation://在线客服
                 // The chat identity is set before the chat starts so that messages carry the
                 // user's name and avatar. This step runs even when isExamined is false.
-                if(AppUtil.getUserId(RentDesActivity.this) != null){
+                if(AppUtil.isExamine(RentDesActivity.this)){
                     Uri img = Uri.parse(AppUtil.getUserInfo(this).getImg());
                     UserInfo userInfo = new UserInfo(AppUtil.getUserId(RentDesActivity.this), AppUtil.getUserInfo(this).getName(), img);
                     RongIM.getInstance().setCurrentUserInfo(userInfo);

@@ -454,9 +454,8 @@ import java.util.ArrayList;
                 break;
         }
 
-        // The report targets userid, the sender from the last load, not snapshotId. It is null if
-        // no load has completed.
-        someReport(AppUtil.getUserId(this), userid, status, message);
+        // The report targets the snapshot, as every other report sends the reported content's id.
+        someReport(AppUtil.getUserId(this), snapshotId, status, message);
     }
 
 

@@ -151,15 +151,14 @@ public class RunCircleAdapter extends RecyclerView.Adapter<CommonViewHolder> {
         holder.setViewClick(R.id.attention, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The local state is toggled first, and the listener then receives the state from
-                // before the toggle.
+                // The local state is toggled first, and the listener then receives the new state.
                 if (AppUtil.isExamined(context)) {
                     if("2".equals(dynamicConditionBeen.get(position).getAttentionState())){
                         dynamicConditionBeen.get(position).setAttentionState("1");
-                        attentionClickListener.onAttnetionClick(position,"2");
+                        attentionClickListener.onAttnetionClick(position,"1");
                     }else if("1".equals(dynamicConditionBeen.get(position).getAttentionState())){
                         dynamicConditionBeen.get(position).setAttentionState("2");
-                        attentionClickListener.onAttnetionClick(position,"1");
+                        attentionClickListener.onAttnetionClick(position,"2");
                     }
                 }
             }
@@ -181,7 +180,7 @@ public class RunCircleAdapter extends RecyclerView.Adapter<CommonViewHolder> {
             @Override
             public void onClick(View v) {
                 // Tapping flips the like state between "1" and "0" and moves the count with it, so
-                // "12" becomes "11" on unlike. The count must parse as an int. Unlike the follow
+                // "12" becomes "11" on unlike. The count must parse as an int. Like the follow
                 // listener, this listener receives the new state.
                 if (AppUtil.isExamined(context)) {
                     if (!AppUtil.isFastDoubleClick()) {

@@ -153,15 +153,14 @@ public class RunCircleAdapter11 extends RecyclerView.Adapter<CommonViewHolder> {
         holder.setViewClick(R.id.attention, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener gets the state before the toggle: tapping in state "2" stores "1"
-                // but passes "2". attentionClickListener is called unchecked and must be set
-                // before a tap.
+                // The listener gets the new state: tapping in state "2" stores and passes "1".
+                // attentionClickListener is called unchecked and must be set before a tap.
                 if("2".equals(dynamicConditionBeen.get(position).getAttentionState())){
                     dynamicConditionBeen.get(position).setAttentionState("1");
-                    attentionClickListener.onAttnetionClick(position,"2");
+                    attentionClickListener.onAttnetionClick(position,"1");
                 } else if("1".equals(dynamicConditionBeen.get(position).getAttentionState())){
                     dynamicConditionBeen.get(position).setAttentionState("2");
-                    attentionClickListener.onAttnetionClick(position,"1");
+                    attentionClickListener.onAttnetionClick(position,"2");
                 }
 
             }

@@ -154,9 +154,13 @@ public class InviteYouFragment extends ListFragment implements EventGameAdapter.
                     @Override
                     public void onNext(OtherAllInviteYouBean otherAllInviteYouBean) {
                         List<mySelfCircleBean.InviteYouBean> beans = new ArrayList<>();
-                        // Replaced by every response, including load-more pages, so item clicks
-                        // and like or attention taps look up this latest list.
-                        youBean = otherAllInviteYouBean;
+                        // A load-more page is appended, so item clicks and like or attention taps
+                        // index the same rows as the adapter.
+                        if ("1".equals(type)) {
+                            youBean = otherAllInviteYouBean;
+                        } else {
+                            youBean.getList().addAll(otherAllInviteYouBean.getList());
+                        }
                         // Each response item is copied into the InviteYouBean type that the
                         // adapter takes.
                         for (OtherAllInviteYouBean.ListBean listBean : otherAllInviteYouBean.getList()) {
@@ -213,7 +217,11 @@ public class InviteYouFragment extends ListFragment implements EventGameAdapter.
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<OtherAllInviteYouBean>() {
                     @Override
                     public void onNext(OtherAllInviteYouBean otherAllInviteYouBean) {
-                        youBean = otherAllInviteYouBean;
+                        if ("1".equals(type)) {
+                            youBean = otherAllInviteYouBean;
+                        } else {
+                            youBean.getList().addAll(otherAllInviteYouBean.getList());
+                        }
                         List<mySelfCircleBean.InviteYouBean> beans = new ArrayList<>();
                         for (OtherAllInviteYouBean.ListBean listBean : otherAllInviteYouBean.getList()) {
                             mySelfCircleBean.InviteYouBean inviteYouBean = new mySelfCircleBean.InviteYouBean();

@@ -516,7 +516,7 @@ public class MyCircleFragment extends HttpFragment {
 
                         // Personal headers appear only when a user id is known; otherwise the
                         // three personal sections are hidden.
-                        if(AppUtil.getUserId(getActivity())!=null){
+                        if(AppUtil.isExamine(getActivity())){
                             runCircleName.setText(AppUtil.getUserInfo(getActivity()).getName());
                             dateYouName.setText(AppUtil.getUserInfo(getActivity()).getName());
                             ImageLoader.loadCircleImage(getActivity(), AppUtil.getUserInfo(getActivity()).getImg(), dateYouIcon);

@@ -1,5 +1,6 @@
 package com.selrotix.badger.find.view.fragment;
 
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
@@ -12,6 +13,7 @@ import com.selrotix.badger.home.model.bean.AddOrCancelAttentionBean;
 import com.selrotix.badger.http.HttpManager;
 import com.selrotix.badger.login.model.bean.CheckBean;
 import com.selrotix.badger.utils.AppUtil;
+import com.selrotix.badger.view.MapSelectedPopupWindow;
 import com.selrotix.badger.view.ReportPop;
 import com.selrotix.core.http.listener.HttpOnNextListener;
 import com.selrotix.core.http.subscribers.BaseSubscriber;
@@ -26,7 +28,7 @@ import java.util.List;
  */
 public class RunCircleDynamicFragment extends ListFragment{
     /**
-     * Every converted page is added here, in refresh and load-more mode alike.
+     * The rows shown, in adapter order: a refresh starts it again and load-more appends to it.
      */
     List<mySelfCircleBean.DynamicConditionBean> dynamicConditionBeen1=new ArrayList<>();
     private String bigType;
@@ -49,6 +51,42 @@ public class RunCircleDynamicFragment extends ListFragment{
         mAdapter = new RunCircleAdapter();
         mAdapter.setContext(getActivity());
         recyclerView.setAdapter(mAdapter);
+        // 点赞、关注、举报（与圈子首页相同）
+        mAdapter.setLikeClickListener(new RunCircleAdapter.OnLikeClickListener() {
+            @Override
+            public void onLikeClick(int position, String likeState) {
+                addOrCancelLike(AppUtil.getUserId(getActivity()), dynamicConditionBeen1.get(position).getId(), likeState);
+            }
+        });
+        mAdapter.setAttentionClickListener(new RunCircleAdapter.OnAttentionClickListener() {
+            @Override
+            public void onAttnetionClick(int position, String attentionState) {
+                addOrCancelAttention("3", attentionState, AppUtil.getUserId(getActivity()), dynamicConditionBeen1.get(position).getUserId());
+                mAdapter.notifyDataSetChanged();
+            }
+        });
+        mAdapter.setReportClickListener(new RunCircleAdapter.OnReportClickListener() {
+            @Override
+            public void onReportClick(int position) {
+                if (AppUtil.isExamined(getActivity())) {
+                    final String id = dynamicConditionBeen1.get(position).getId();
+                    final String[] reasons = {"无意义内容", "色情暴力", "广告灌水", "其他原因", "政治反动"};
+                    reportPop = new ReportPop(getActivity());
+                    reportPop.showAtLocation(getActivity().getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+                    // 1-5 举报原因，6 取消
+                    reportPop.setOnItemClickListener(new MapSelectedPopupWindow.OnItemClickListener() {
+                        @Override
+                        public void onItemClick(int item) {
+                            if (item >= 1 && item <= 5) {
+                                someReport(AppUtil.getUserId(getActivity()), id, item + "", reasons[item - 1]);
+                            } else if (item == 6) {
+                                reportPop.dismiss();
+                            }
+                        }
+                    });
+                }
+            }
+        });
         // The first load uses offset 0 in replace mode.
         runDynamic(total, count, "1");
 
@@ -97,7 +135,11 @@ public class RunCircleDynamicFragment extends ListFragment{
                             dynamicConditionBean.setUserName(listBean.getUserName());
                             dynamicConditionBean.setLikeState(listBean.getLikeState());
                             dynamicConditionBean.setAttentionState(listBean.getAttentionState());
+                            dynamicConditionBean.setUserId(listBean.getUserId());
                             dynamicConditionBeen.add(dynamicConditionBean);
+                        }
+                        if ("1".equals(type)) {
+                            dynamicConditionBeen1.clear();
                         }
                         dynamicConditionBeen1.addAll(dynamicConditionBeen);
                         // The mode decides which spinner is stopped and whether the adapter
@@ -133,8 +175,8 @@ public class RunCircleDynamicFragment extends ListFragment{
     /**
      * Unlike the other requests in this class, this one is not composed with bindRecycler().
      */
-    private void addOrCancelAttention(String userId, String targetId, String attentionType, String state) {
-        HttpManager.getInstance().addOrCancelAttention(userId, targetId, attentionType, state)
+    private void addOrCancelAttention(String attentionType, String state, String userId, String targetId) {
+        HttpManager.getInstance().addOrCancelAttention(attentionType, state, userId, targetId)
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener<AddOrCancelAttentionBean>() {
                     @Override
                     public void onNext(AddOrCancelAttentionBean addOrCancelAttentionBean) {

@@ -287,9 +287,9 @@ public class VideoFollowFragment extends HttpFragment implements VoucherPop.OnJu
                     if (AppUtil.getUserId(getActivity()).equals(snapshotListBeen.get(position).getUserId())) {
                         Toast.makeText(getActivity(), "这是您自己哦", Toast.LENGTH_SHORT).show();
                     } else {
-                        // The current attention state is sent unchanged. The local state flips
-                        // only in the response handler.
-                        addOrCancelAttention("3", snapshotListBeen.get(position).getAttentionState(), AppUtil.getUserId(getActivity()), snapshotListBeen.get(position).getUserId());
+                        // Current state "1" sends "2" to cancel, anything else sends "1" to
+                        // follow. The local state flips only in the response handler.
+                        addOrCancelAttention("3", "1".equals(snapshotListBeen.get(position).getAttentionState()) ? "2" : "1", AppUtil.getUserId(getActivity()), snapshotListBeen.get(position).getUserId());
                     }
 
                 }
@@ -523,7 +523,7 @@ public class VideoFollowFragment extends HttpFragment implements VoucherPop.OnJu
                         videoListAdapter.setVideoListBeen(videoListBeen);    //热门视频
                         snapshotLineAdapter.setSnapshotWinnersListBeen(snapshotWinnersListBeen);//奖品随拍
                         videoLineAdapter.setVideoWinnersListBean(videoWinnersListBeen);//奖品
-                        if (AppUtil.getUserId(getActivity()) != null) {
+                        if (AppUtil.isExamine(getActivity())) {
                             userLayout.setVisibility(View.VISIBLE);
                             userTv.setVisibility(View.VISIBLE);
                             userName.setText(AppUtil.getUserInfo(getActivity()).getName());

@@ -126,6 +126,7 @@ public class AllMerchantActivity extends HttpActivity implements IAllMerchantVie
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.price:
+                total = 0;
                 if (flag == true) {
                     type = "4";
                     direction.setImageResource(R.mipmap.down_two);
@@ -140,11 +141,13 @@ public class AllMerchantActivity extends HttpActivity implements IAllMerchantVie
                 flag = !flag;
                 break;
             case R.id.sell_count:
+                total = 0;
                 type = "2";
                 setViewStatus(sellCount, comprehensive, price);
                 mAllMerchantPrensenter.allMerchant(merchantId, "" + total, "" + count, content, levelId, type);
                 break;
             case R.id.comprehensive:
+                total = 0;
                 type = "1";
                 setViewStatus(comprehensive, sellCount, price);
                 mAllMerchantPrensenter.allMerchant(merchantId, "" + total, "" + count, content, levelId, type);

@@ -64,8 +64,8 @@ public class CommoditytDetailsActivity extends HttpToolBarActivity implements IM
     private String commodityId;
     private CommodityDetailsBean.DataBean bean;
     /**
-     * Flipped after each successful collect call. It starts false, so the first success always
-     * shows the solid star, whatever getCollectState said.
+     * True while the item is collected: set from getCollectState, flipped after each successful
+     * collect call.
      */
     private boolean flag;
 
@@ -117,7 +117,7 @@ public class CommoditytDetailsActivity extends HttpToolBarActivity implements IM
         // Only "1" shows the solid star. Any other value shows the grey icon.
         if (bean.getCollectState().equals("1")) {
             collectionIv.setImageResource(R.mipmap.star_solid);
-
+            flag = true;
         } else {
             collectionIv.setImageResource(R.mipmap.shoucang_grey);
 

@@ -503,12 +503,13 @@ public class GoodsDetailActivity extends HttpActivity implements IGoodsDetialVie
     }
 
     /**
-     * Quantity last reported by the popup's count button, starting at 1. It is not reset when the
-     * popup is reopened, so the previous count carries over.
+     * Quantity last reported by the popup's count button. It starts at 1 with every new popup, as
+     * the popup's count does.
      */
     public int value11 = 1;
 
     private void showSpecificationSelect() {
+        value11 = 1;
         // A new popup is created on every open. Its spec list comes from the loaded bean.
         mGoodsSpecificationsPopupWindow = new GoodsSpecificationsPopupWindow(this, bean.getModelsList());
         mGoodsSpecificationsPopupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);

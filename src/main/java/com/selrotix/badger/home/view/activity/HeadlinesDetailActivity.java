@@ -117,11 +117,11 @@ public class HeadlinesDetailActivity extends HttpActivity {
                 if (AppUtil.isExamined(this)) {
                     if ("1".equals(likeState)) {
                         likeState = "0";
-                        addOrCancelLike(AppUtil.getUserId(this), headlineId, "1");
+                        addOrCancelLike(AppUtil.getUserId(this), headlineId, "0");
                         headlinesDetailGood.setImageResource(R.mipmap.good_grey);
                     } else {
                         likeState = "1";
-                        addOrCancelLike(AppUtil.getUserId(this), headlineId, "0");
+                        addOrCancelLike(AppUtil.getUserId(this), headlineId, "1");
                         headlinesDetailGood.setImageResource(R.mipmap.good_red);
                     }
                 }

@@ -168,18 +168,18 @@ public class HeadlinesMessageActivity extends HttpActivity implements HeadlinesA
     }
 
     @Override
-    public void reportClick() {
+    public void reportClick(final int pos) {
         //选择举报原因
         reportPop = new ReportPop(HeadlinesMessageActivity.this);
         reportPop.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
-        // Positions 0 to 4 send type ids "1" to "5" with a fixed reason text. Position 5 only
-        // closes the popup.
+        // ReportPop's reason rows are 1 to 5 (row 0 is its title): reasons 0 to 4 below send type
+        // ids "1" to "5" with a fixed reason text. Reason 5 (取消) only closes the popup.
         reportPop.setOnItemClickListener(new MapSelectedPopupWindow.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                String contentID = listBeanList.get(position).getEvaluateId();
-                switch (position) {
+                String contentID = listBeanList.get(pos).getEvaluateId();
+                switch (position - 1) {
                     case 0:
                         someReport(AppUtil.getUserId(HeadlinesMessageActivity.this), contentID, "1", "无意义内容");
                         break;

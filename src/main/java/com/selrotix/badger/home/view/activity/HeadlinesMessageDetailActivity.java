@@ -141,13 +141,11 @@ public class HeadlinesMessageDetailActivity extends HttpActivity implements Base
                 reportPop.setOnItemClickListener(new MapSelectedPopupWindow.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
-                        // This local headlineId shadows the field. It is read as a top-level
-                        // intent extra, while initView reads the field from the "bunble" bundle.
-                        Intent intent = getIntent();
-                        String headlineId = intent.getStringExtra("headlineId");
-                        // Positions 0 to 4 send report type codes "1" to "5" with their reason
-                        // text. Position 5 only closes the popup.
-                        switch (position) {
+                        // headlineId is the comment's id from the "bunble" bundle. ReportPop's
+                        // reason rows are 1 to 5 (row 0 is its title): reasons 0 to 4 below send
+                        // report type codes "1" to "5" with their reason text. Reason 5 (取消)
+                        // only closes the popup.
+                        switch (position - 1) {
                             case 0:
                                 someReport(AppUtil.getUserId(HeadlinesMessageDetailActivity.this), headlineId, "1", "无意义内容");
                                 break;

@@ -168,6 +168,7 @@ public class IndexWholeActivity extends HttpActivity{
                         loadingFinished();
                         // Requires a non-empty list, because the first entry's id loads the
                         // right-hand list.
+                        content = parentIdBean.getDreamLeverList().get(0).getName();
                         findTwoAndThrParentId(parentIdBean.getDreamLeverList().get(0).getId());
                         // Only the first entry is marked selected, so the highlight matches the
                         // children just requested.
@@ -186,8 +187,7 @@ public class IndexWholeActivity extends HttpActivity{
                         oneRvAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(int position, Object data) {
-                                // content is set only on a click, so the first load of the right
-                                // list passes the adapter a null content.
+                                // content follows the entry whose right list is loaded.
                                 content = parentIdBean.getDreamLeverList().get(position).getName();
                                 // Every entry is cleared before the clicked one is marked, which
                                 // keeps exactly one entry selected.

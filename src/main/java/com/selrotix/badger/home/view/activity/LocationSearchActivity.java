@@ -187,13 +187,14 @@ public class LocationSearchActivity extends HttpActivity {
                 if (res == null || res.getAllSuggestions() == null) {
                     return;
                 }
-                suggestionInfo = res.getAllSuggestions();
-                // Entries with a null key are skipped, so suggest can be shorter than
-                // suggestionInfo.
+                // Entries with a null key are skipped in both lists, so a row's position indexes
+                // suggestionInfo too.
+                suggestionInfo = new ArrayList<>();
                 suggest.clear();
                 for (SuggestionResult.SuggestionInfo info : res.getAllSuggestions()) {
                     if (info.key != null) {
                         suggest.add(info.key);
+                        suggestionInfo.add(info);
                     }
                 }
                 // A new adapter is built for every result over the shared suggest list.

@@ -437,7 +437,6 @@ public class RecommendMerchantDetailsActivity extends HttpActivity implements IR
             if (status.equals("0")){
                 //分类界面
                 share(merchantId, "3", AppUtil.getUserId(RecommendMerchantDetailsActivity.this));
-                shareAll(merchantId, "3");//type  3  type意识为业务类型
             }else {
                 //2级界面
                 share(merchantId, "11", AppUtil.getUserId(RecommendMerchantDetailsActivity.this));

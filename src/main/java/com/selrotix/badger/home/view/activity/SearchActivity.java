@@ -105,8 +105,8 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
     private ClassificationRvAdapter classificationRvAdapter, classificationRvAdapter1;
     /**
      * Rows currently behind the course list; the course item click handler reads it by position.
-     * The service tab adapter is also built from this field in initView3, and searchService clears
-     * and refills it.
+     * The service tab adapter is also built from this field in initView3, until searchService
+     * gives it its own list.
      */
     private List<SearchCourseCommodityBean.ListBean> beanList = new ArrayList<>();
     /**
@@ -429,11 +429,11 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
                                     SharedPreferencesUtils.get(this, "latitude", "").toString(), levelId, schoolId, status, "0", "10");
                             break;
                         case 1:
-                            searchSchoolBusiness(count, AppUtil.getUserId(this), nextType, SharedPreferencesUtils.get(this, "longitude", "").toString(),
+                            searchSchoolBusiness(count, AppUtil.getUserId(this), schoolNextType, SharedPreferencesUtils.get(this, "longitude", "").toString(),
                                     SharedPreferencesUtils.get(this, "latitude", "").toString(), levelId, status);
                             break;
                         case 2:
-                            searchService(count, AppUtil.getUserId(this), nextType, SharedPreferencesUtils.get(this, "longitude", "").toString(),
+                            searchService(count, AppUtil.getUserId(this), goodsNextType, SharedPreferencesUtils.get(this, "longitude", "").toString(),
                                     SharedPreferencesUtils.get(this, "latitude", "").toString());
                             break;
                     }
@@ -563,7 +563,7 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (position == 1) {
             initView2();
-            searchSchoolBusiness(count, AppUtil.getUserId(this), nextType, SharedPreferencesUtils.get(this, "longitude", "").toString(),
+            searchSchoolBusiness(count, AppUtil.getUserId(this), schoolNextType, SharedPreferencesUtils.get(this, "longitude", "").toString(),
                     SharedPreferencesUtils.get(this, "latitude", "").toString(), levelId, status);
         }
         if (position == 2) {
@@ -709,8 +709,7 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
         goodsDistance.setOnClickListener(this);
         goodsSales.setOnClickListener(this);
         goodsPrice.setOnClickListener(this);
-        // Service rows are shown with the course adapter, fed from beanList after searchService
-        // converts them.
+        // Service rows are shown with the course adapter, fed with the rows searchService converts.
         classificationRvAdapter1 = new ClassificationRvAdapter(this, beanList);
         goodsRv.setLayoutManager(new LinearLayoutManager(this));
         goodsRv.setAdapter(classificationRvAdapter1);
@@ -1436,11 +1435,11 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
                                                     SharedPreferencesUtils.get(SearchActivity.this, "latitude", "").toString(), levelId, schoolId, status, "0", "10");
                                             break;
                                         case 1:
-                                            searchSchoolBusiness(count, AppUtil.getUserId(SearchActivity.this), nextType, SharedPreferencesUtils.get(SearchActivity.this, "longitude", "").toString(),
+                                            searchSchoolBusiness(count, AppUtil.getUserId(SearchActivity.this), schoolNextType, SharedPreferencesUtils.get(SearchActivity.this, "longitude", "").toString(),
                                                     SharedPreferencesUtils.get(SearchActivity.this, "latitude", "").toString(), levelId, status);
                                             break;
                                         case 2:
-                                            searchService(count, AppUtil.getUserId(SearchActivity.this), nextType, SharedPreferencesUtils.get(SearchActivity.this, "longitude", "").toString(),
+                                            searchService(count, AppUtil.getUserId(SearchActivity.this), goodsNextType, SharedPreferencesUtils.get(SearchActivity.this, "longitude", "").toString(),
                                                     SharedPreferencesUtils.get(SearchActivity.this, "latitude", "").toString());
                                             break;
                                     }
@@ -1517,7 +1516,7 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
                         // adapter can show it, while serviceBean keeps the originals for the click
                         // handler. The list is rebuilt in full each time; this endpoint takes no
                         // offset.
-                        beanList.clear();
+                        List<SearchCourseCommodityBean.ListBean> serviceList = new ArrayList<>();
                         for (SearchServiceBean.ListBean list : searchServiceBean.getList()) {
                             SearchCourseCommodityBean.ListBean bean = new SearchCourseCommodityBean.ListBean();
                             bean.setClassAddress(list.getClassAddress());
@@ -1534,9 +1533,9 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
                             bean.setZeroPrice(list.getEditPrice());
                             bean.setServiceType(list.getServiceType());
                             bean.setServiceWay(list.getServiceWay());
-                            beanList.add(bean);
+                            serviceList.add(bean);
                         }
-                        classificationRvAdapter1.setList(beanList);
+                        classificationRvAdapter1.setList(serviceList);
                         classificationRvAdapter1.notifyDataSetChanged();
                     }
                 }, this));

@@ -122,12 +122,10 @@ public class SkillServiceDetailsCommentActivity extends HttpActivity implements 
                 reportPop.setOnItemClickListener(new MapSelectedPopupWindow.OnItemClickListener() {
                     @Override
                     public void onItemClick(int id) {
-                        // This reads a top-level intent extra, which is separate from the "bunble"
-                        // bundle that initView takes headlineId from.
-                        String headlineId = getIntent().getStringExtra("headlineId");
-                        // Menu position n sends report type code n+1 with a fixed reason label.
-                        // Position 5 only closes the popup.
-                        switch (id) {
+                        // headlineId is the comment's id from the "bunble" bundle. ReportPop's
+                        // reason rows are 1 to 5 (row 0 is its title): reason n below sends report
+                        // type code n+1 with a fixed reason label. Reason 5 only closes the popup.
+                        switch (id - 1) {
                             case 0:
                                 someReport(AppUtil.getUserId(SkillServiceDetailsCommentActivity.this), headlineId, "1", "无意义内容");
                                 break;

@@ -315,8 +315,8 @@ public class TeacherDetailActivity extends HttpActivity {
     }
 
     /**
-     * Share-panel callbacks. A completed share is reported back with type "30" and the current
-     * user id.
+     * Share-panel callbacks. A completed share is reported back with the type it was shared as
+     * ("8" or "7") and the current user id.
      */
     private UMShareListener umShareListener = new UMShareListener() {
         @Override
@@ -324,9 +324,9 @@ public class TeacherDetailActivity extends HttpActivity {
             Log.d("plat", "platform" + platform);
             Toast.makeText(TeacherDetailActivity.this, " 分享成功啦", Toast.LENGTH_SHORT).show();
             if ("1".equals(type)) {
-                share(teachetId, "30", AppUtil.getUserId(TeacherDetailActivity.this));
+                share(teachetId, "8", AppUtil.getUserId(TeacherDetailActivity.this));
             } else {
-                share(teachetId, "30", AppUtil.getUserId(TeacherDetailActivity.this));
+                share(teachetId, "7", AppUtil.getUserId(TeacherDetailActivity.this));
             }
         }
 

@@ -78,9 +78,8 @@ public class HeadlinesMessageAdapter extends BaseRecyclerAdapter<HeadlineEvaluat
             holder.headlinesMessageReport.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The report callback carries no position or bean, so the receiver cannot
-                    // learn from it which row was tapped.
-                    reportListener.reportClick();
+                    // Passes the row position, so the receiver reports this row's comment.
+                    reportListener.reportClick(pos);
                 }
             });
             holder.headlinesMessageGood.setOnClickListener(new View.OnClickListener() {
@@ -148,7 +147,7 @@ public class HeadlinesMessageAdapter extends BaseRecyclerAdapter<HeadlineEvaluat
 
     public interface OnReportListener {
 
-        void reportClick();
+        void reportClick(int pos);
     }
 
     /**

@@ -161,10 +161,12 @@ public class LoginActivity extends HttpActivity implements ILoginView, TextWatch
                 TYPE = "1";
                 break;
             case R.id.tv_login:
-                // Code mode sends without calling validate(). Password mode sends only after
-                // validate() returns true. Both read the push client id fresh at click time.
+                // Code mode sends only after validateCode() returns true, password mode only after
+                // validate() does. Both read the push client id fresh at click time.
                 if (TYPE == "2") {
-                    loginPresenter.verificationlogin(phone.getText().toString(), TYPE, pwd.getText().toString(), "1", PushManager.getInstance().getClientid(this), this);
+                    if (validateCode()) {
+                        loginPresenter.verificationlogin(phone.getText().toString(), TYPE, pwd.getText().toString(), "1", PushManager.getInstance().getClientid(this), this);
+                    }
                 } else {
                     if (validate()) {
                         loginPresenter.login(phone.getText().toString(), TYPE, pwd.getText().toString(), "1", PushManager.getInstance().getClientid(this), this);

@@ -16,6 +16,7 @@ import com.selrotix.badger.home.model.HeadlineDetailsBean;
 import com.selrotix.badger.home.view.activity.HeadlinesDetailActivity;
 import com.selrotix.badger.home.view.adapter.HeadlinesAdapter;
 import com.selrotix.badger.http.HttpManager;
+import com.selrotix.badger.login.model.bean.CheckBean;
 import com.selrotix.badger.utils.AppUtil;
 import com.selrotix.core.base.BaseRecyclerAdapter;
 import com.selrotix.core.base.HttpActivity;
@@ -127,8 +128,17 @@ public class CollectContentActivity extends HttpActivity implements HeadlinesAda
                 }, this));
     }
 
+    /**
+     * 点赞或取消点赞收藏的头条（列表里的状态和数量已由适配器改好）
+     */
     @Override
     public void likeClick(int i, String type) {
-
+        HttpManager.getInstance().addOrCancelLike(AppUtil.getUserId(this), recommendTeacherBean.getList().get(i).getId(), type)
+                .compose(this.<CheckBean>bindRecycler())
+                .subscribe(new BaseSubscriber<>(new HttpOnNextListener<CheckBean>() {
+                    @Override
+                    public void onNext(CheckBean checkBean) {
+                    }
+                }, this));
     }
 }

@@ -190,12 +190,12 @@ public class CommentDetailActivity extends HttpActivity implements
             @Override
             public void onItemClick(int position, Object o) {
                 CommentDetailBean.DataBean.ListBean bean = (CommentDetailBean.DataBean.ListBean) o;
-                if (!bean.getReplyUserId().equals(AppUtil.getUserId(CommentDetailActivity.this))) {
+                if (!bean.getEvaluateUserId().equals(AppUtil.getUserId(CommentDetailActivity.this))) {
                     rlReply.setVisibility(View.VISIBLE);
                     // datas is the target of the next send and stays set until a different reply
                     // is tapped.
                     datas = bean;
-                    replyConent.setHint("回复" + bean.getReplyName() + ":");
+                    replyConent.setHint("回复" + bean.getEvaluateName() + ":");
                     replyConent.setText("");
                 } else {
                     ToastUtils.showToast(CommentDetailActivity.this, "不能回复自己");
@@ -238,9 +238,9 @@ public class CommentDetailActivity extends HttpActivity implements
 
     @OnClick(R.id.comment_send)
     public void onViewClicked() {//回复
-        // Posts against the thread's evaluateId, using the two user ids of the last tapped reply,
-        // so a reply must have been tapped first. Surrounding whitespace is trimmed.
-        mReplyPresenetr.addChildEvaluate(evaluateId, datas.getReplyUserId(), datas.getEvaluateUserId(),
+        // Posts against the thread's evaluateId, from the current user to the author of the last
+        // tapped reply, so a reply must have been tapped first. Surrounding whitespace is trimmed.
+        mReplyPresenetr.addChildEvaluate(evaluateId, AppUtil.getUserId(this), datas.getEvaluateUserId(),
                 replyConent.getText().toString().trim());
     }
 

@@ -312,6 +312,7 @@ public class CourseDetailCommentActivity extends HttpActivity {
                     @Override
                     public void onNext(CheckBean checkBean) {
                         loadingFinished();
+                        likeState = state;
                         zanImg.setImageResource(R.mipmap.good_red);
                     }
                 }, CourseDetailCommentActivity.this));

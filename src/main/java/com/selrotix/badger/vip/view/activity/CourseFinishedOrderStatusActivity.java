@@ -103,7 +103,7 @@ public class CourseFinishedOrderStatusActivity extends HttpToolBarActivity imple
         classDesc.setText(dataBean.getCommodityName());
         classTime.setText(dataBean.getTimeOne());
         classHour.setText(dataBean.getClassHour());
-        oldPrice.setText(dataBean.getPayPrice());
+        oldPrice.setText(dataBean.getZeroPrice());
         courseStartTime.setText(dataBean.getTime());
         teacherName.setText(dataBean.getTeacherName());
         schoolAddress.setText(dataBean.getAddress());
@@ -113,8 +113,8 @@ public class CourseFinishedOrderStatusActivity extends HttpToolBarActivity imple
         phone.setText(dataBean.getMerchantPhone());
         deductibleCoupon.setText(dataBean.getCouponPrice());
         deductibleScore.setText(dataBean.getUserPointPrice());
-        orderTotal.setText("订单合计:" + dataBean.getPayPrice());
+        orderTotal.setText("订单合计:" + dataBean.getAllPrice());
         orderNumber.setText("订单编号:" + dataBean.getOrderNum());
-        realPay.setText("实付款:" + dataBean.getAllPrice());
+        realPay.setText("实付款:" + dataBean.getPayPrice());
     }
 }

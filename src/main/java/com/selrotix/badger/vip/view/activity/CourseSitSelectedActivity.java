@@ -49,8 +49,6 @@ public class CourseSitSelectedActivity extends HttpToolBarActivity {
                 if (url.equals("classseat://success")) {
                     showMsg("选座成功");
                     finish();
-                } else {
-                    showMsg("选座成功");
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }

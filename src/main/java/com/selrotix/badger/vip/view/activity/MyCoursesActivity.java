@@ -119,8 +119,9 @@ public class MyCoursesActivity extends HttpActivity implements IMyCourseView, IS
 
     @Override
     protected void onResume() {
-        // Requests the page at the current offset, not the first page. When total is above 0 the
-        // result goes through setData's append branch.
+        // Reloads from the first page, so returning from a sub-screen replaces the list instead of
+        // appending the current page again.
+        total = 0;
         if ("1".equals(isYuyue)) {
             mPresenter.getYuyueAllCourse(AppUtil.getUserId(MyCoursesActivity.this), getNowadays(), total + "", count + "");
         } else {

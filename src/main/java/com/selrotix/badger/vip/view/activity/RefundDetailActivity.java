@@ -319,7 +319,7 @@ public class RefundDetailActivity extends HttpToolBarActivity implements IRefund
             ((TextView) categoryItemView.findViewById(R.id.money)).setText("退款金额:¥" + list.getRefundPrice());
             ((TextView) categoryItemView.findViewById(R.id.time)).setText("申请时间:" + list.getRefundTime());
             ((TextView) categoryItemView.findViewById(R.id.number)).setText("退款编号:" + list.getRefundOrderNum());
-            ((TextView) categoryItemView.findViewById(R.id.explain)).setText("退款说明:" + list.getRefundOrderNum());
+            ((TextView) categoryItemView.findViewById(R.id.explain)).setText("退款说明:" + list.getRefundExplain());
             // An empty image string shows no grid, and a null one throws. A value containing "|"
             // is split on it; the pipe is escaped because split takes a regex. For example,
             // "a.jpg|b.jpg" gives two images. A value without "|" becomes a one-item list.

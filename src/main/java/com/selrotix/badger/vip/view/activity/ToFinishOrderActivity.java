@@ -154,6 +154,7 @@ public class ToFinishOrderActivity extends HttpToolBarActivity implements IToPay
         if (bean.getMerchantStatus().equals("1")) {
             tag.setVisibility(View.GONE);
         }
+        classDesc.setText(bean.getCommodityName());
         if (bean.getTeacherStatus().equals("1")) {
             // The leading space is a placeholder character. The span over index 0 to 1 draws the
             // label icon in its place.
@@ -166,7 +167,6 @@ public class ToFinishOrderActivity extends HttpToolBarActivity implements IToPay
             classDesc.setText(spannableString);
         }
         orderStatus.setText(bean.getLabelOne());
-        classDesc.setText(bean.getCommodityName());
         classTime.setText(bean.getTimeOne());
         newPrice.setText(bean.getEditPrice());
         oldPrice.setText(bean.getZeroPrice());

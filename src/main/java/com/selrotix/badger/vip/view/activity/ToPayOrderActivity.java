@@ -133,6 +133,7 @@ public class ToPayOrderActivity extends HttpToolBarActivity implements IToPayOrd
         if (bean.getMerchantStatus().equals("1")){
             tag.setVisibility(View.GONE);
         }
+        classDesc.setText(bean.getCommodityName());
         if (bean.getTeacherStatus().equals("1")){
             // The leading space is a placeholder that the image span covers, so the tutor label is
             // drawn before the name.
@@ -151,7 +152,6 @@ public class ToPayOrderActivity extends HttpToolBarActivity implements IToPayOrd
         newPrice.setText(bean.getEditPrice());
         oldPrice.setText(bean.getZeroPrice());
         classHour.setText(bean.getClassHour());
-        classDesc.setText(bean.getCommodityName());
         ImageLoader.getInstance().initGlide(this).loadImage(bean.getCommodityImg(), img);
         switch (type) {
             case "1":

@@ -87,12 +87,12 @@ public class MySendLeaseAdapter extends RecyclerView.Adapter<MySendLeaseAdapter.
             // Price and oneDate are joined with no separator.
             holder.priceTv.setText(bean.getPrice() + bean.getOneDate());
             // Both listeners are called without a null check, so both setters must be called
-            // before rows can be tapped. Returning false leaves the long press unconsumed.
+            // before rows can be tapped.
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     onItemLongClickListener.onItemClick(position, bean.getRentOutId());
-                    return false;
+                    return true;
                 }
             });
             holder.itemView.setOnClickListener(new View.OnClickListener() {

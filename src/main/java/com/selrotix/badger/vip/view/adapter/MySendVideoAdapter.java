@@ -61,9 +61,7 @@ public class MySendVideoAdapter extends RecyclerView.Adapter<CommonViewHolder> {
                 @Override
                 public boolean onLongClick(View v) {
                     onItemLongClickListener.onItemClick(position, bean.getId());
-                    // Returning false leaves the long press unconsumed, so Android can still
-                    // deliver the normal click when the finger lifts.
-                    return false;
+                    return true;
                 }
             });
             holder.setItemClick(new View.OnClickListener() {

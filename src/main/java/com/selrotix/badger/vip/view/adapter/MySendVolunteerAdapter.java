@@ -120,9 +120,7 @@ public class MySendVolunteerAdapter extends RecyclerView.Adapter<MySendVolunteer
                             // The long-click listener is called without a check, so it must be set
                             // before the user can press a row.
                             onItemLongClickListener.onItemClick(position, bean.getVolunteerId());
-                            // Returning false leaves the long press unconsumed, so a click can
-                            // still be delivered when the finger lifts.
-                            return false;
+                            return true;
                         }
                     });
 
@@ -180,7 +178,7 @@ public class MySendVolunteerAdapter extends RecyclerView.Adapter<MySendVolunteer
                         @Override
                         public boolean onLongClick(View v) {
                             onItemLongClickListener.onItemClick(position, bean.getHelpId());
-                            return false;
+                            return true;
                         }
                     });
 
@@ -238,7 +236,7 @@ public class MySendVolunteerAdapter extends RecyclerView.Adapter<MySendVolunteer
                         @Override
                         public boolean onLongClick(View v) {
                             onItemLongClickListener.onItemClick(position, bean.getHelpId());
-                            return false;
+                            return true;
                         }
                     });
 

@@ -62,9 +62,7 @@ public class SendClassAdapter extends RecyclerView.Adapter<CommonViewHolder> {
                 @Override
                 public boolean onLongClick(View v) {
                     onItemLongClickListener.onItemClick(position,bean.getId());
-                    // Returning false leaves the long press unconsumed, so a click listener on the
-                    // same view also fires when the finger lifts.
-                    return false;
+                    return true;
                 }
             });
             holder.setItemClick(new View.OnClickListener() {

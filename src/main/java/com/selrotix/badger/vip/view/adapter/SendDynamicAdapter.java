@@ -66,7 +66,7 @@ public class SendDynamicAdapter extends RecyclerView.Adapter<CommonViewHolder> {
                 holder.getView(R.id.item_volunteer_image_ll1).setVisibility(View.GONE);
                 holder.getView(R.id.item_volunteer_image_ll2).setVisibility(View.GONE);
             }
-            switch (listBean.getImgList().size() - 1){
+            for (int i = 0; i < listBean.getImgList().size(); i++) switch (i){
                 case 0:
                     holder.setUrlImage(R.id.item_volunteer_image1,listBean.getImgList().get(0));
                     break;

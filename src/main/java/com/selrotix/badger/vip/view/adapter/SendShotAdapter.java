@@ -73,7 +73,7 @@ public class SendShotAdapter extends RecyclerView.Adapter<CommonViewHolder> {
                 holder.getView(R.id.item_volunteer_image_ll1).setVisibility(View.GONE);
                 holder.getView(R.id.item_volunteer_image_ll2).setVisibility(View.GONE);
             }
-            switch (listBean.getImgList().size()){
+            for (int i = 1; i <= listBean.getImgList().size(); i++) switch (i){
                 case 1:
                     holder.setUrlImage(R.id.item_volunteer_image1,listBean.getImgList().get(0));
                     break;

@@ -205,7 +205,7 @@ public class ClassEvaluateFragment extends ListFragment implements IMyEvaluateVi
     }
 
     /**
-     * Deletes one evaluation, then requests the page at the current offset total again.
+     * Deletes one evaluation, then requests the list again from the first page.
      */
     private void deleteMyEvaluate(String evaluateId) {
         HttpManager.getInstance().deleteMyEvaluate(evaluateId)
@@ -214,6 +214,7 @@ public class ClassEvaluateFragment extends ListFragment implements IMyEvaluateVi
                     @Override
                     public void onNext(CheckBean.DataBean data) {
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
+                        total = 0;
                         mPresenter.myEvaluate(AppUtil.getUserId(getActivity()), total + "", count + "");
                     }
                 }, ClassEvaluateFragment.this));

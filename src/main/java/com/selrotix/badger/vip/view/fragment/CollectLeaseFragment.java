@@ -87,9 +87,9 @@ public class CollectLeaseFragment extends HttpFragment implements RefreshUtil.On
 
     @Override
     public void onItemClick(int position) {
-        // An item of type "3" opens the detail screen with type "2". Every other item type opens
-        // it with type "1".
-        if ("3".equals(beans.get(position).getType())){
+        // Items of type "3" and "4" open the detail screen with type "2". Every other item type
+        // opens it with type "1".
+        if ("3".equals(beans.get(position).getType()) || "4".equals(beans.get(position).getType())){
             startActivity(new Intent(getActivity(),LeaseDetailActivity.class)
                     .putExtra("type","2")
                     .putExtra("rentOutId",beans.get(position).getRentOutId())

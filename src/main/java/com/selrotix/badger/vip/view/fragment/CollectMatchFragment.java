@@ -47,9 +47,9 @@ public class CollectMatchFragment extends ListFragment{
                 // bigType "5" opens the detail with type "1". Any other value opens it with type
                 // "2".
                 if ("5".equals(bigType)){
-                    startActivity(new Intent(getActivity(), ExcitingDesActivity.class).putExtra("type","1").putExtra("id",CollectMatchFragment.this.bean.getList().get(position).getId()));
+                    startActivity(new Intent(getActivity(), ExcitingDesActivity.class).putExtra("type","1").putExtra("id",bean.getId()));
                 }else {
-                    startActivity(new Intent(getActivity(), ExcitingDesActivity.class).putExtra("type","2").putExtra("id",CollectMatchFragment.this.bean.getList().get(position).getId()));
+                    startActivity(new Intent(getActivity(), ExcitingDesActivity.class).putExtra("type","2").putExtra("id",bean.getId()));
         }
     }
         });

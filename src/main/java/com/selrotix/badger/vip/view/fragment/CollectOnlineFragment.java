@@ -39,22 +39,22 @@ public class CollectOnlineFragment extends ListFragment {
                 if (AppUtil.isFastDoubleClick(500))return;
                 OnlineClassViewBean.ResultListBean bean=new OnlineClassViewBean.ResultListBean();
                 //将值传给视频详情页面
-                bean.setCommentCount(CollectOnlineFragment.this.bean.getList().get(position).getCommentCount());
-                bean.setName(CollectOnlineFragment.this.bean.getList().get(position).getName());
-                bean.setId(CollectOnlineFragment.this.bean.getList().get(position).getId());
-                bean.setAttentionState(CollectOnlineFragment.this.bean.getList().get(position).getAttentionState());
-                bean.setCollectCount(CollectOnlineFragment.this.bean.getList().get(position).getCollectCount());
-                bean.setCollectState(CollectOnlineFragment.this.bean.getList().get(position).getCollectState());
-                bean.setCreateDate(CollectOnlineFragment.this.bean.getList().get(position).getCreateDate());
-                bean.setImg(CollectOnlineFragment.this.bean.getList().get(position).getImg());
-                bean.setLikeCount(CollectOnlineFragment.this.bean.getList().get(position).getLikeCount());
-                bean.setLikeState(CollectOnlineFragment.this.bean.getList().get(position).getLikeState());
-                bean.setVideo(CollectOnlineFragment.this.bean.getList().get(position).getVideo());
+                bean.setCommentCount(mAdapter.getList().get(position).getCommentCount());
+                bean.setName(mAdapter.getList().get(position).getName());
+                bean.setId(mAdapter.getList().get(position).getId());
+                bean.setAttentionState(mAdapter.getList().get(position).getAttentionState());
+                bean.setCollectCount(mAdapter.getList().get(position).getCollectCount());
+                bean.setCollectState(mAdapter.getList().get(position).getCollectState());
+                bean.setCreateDate(mAdapter.getList().get(position).getCreateDate());
+                bean.setImg(mAdapter.getList().get(position).getImg());
+                bean.setLikeCount(mAdapter.getList().get(position).getLikeCount());
+                bean.setLikeState(mAdapter.getList().get(position).getLikeState());
+                bean.setVideo(mAdapter.getList().get(position).getVideo());
 
-                bean.setShareCount(CollectOnlineFragment.this.bean.getList().get(position).getShareCount());
-                bean.setSendName(CollectOnlineFragment.this.bean.getList().get(position).getSendName());
-                bean.setSendImg(CollectOnlineFragment.this.bean.getList().get(position).getSendImg());
-                bean.setSendId(CollectOnlineFragment.this.bean.getList().get(position).getSendId());
+                bean.setShareCount(mAdapter.getList().get(position).getShareCount());
+                bean.setSendName(mAdapter.getList().get(position).getSendName());
+                bean.setSendImg(mAdapter.getList().get(position).getSendImg());
+                bean.setSendId(mAdapter.getList().get(position).getSendId());
                 // The intent carries both the whole bean and its id. The result comes back with
                 // request code 454.
                 startActivityForResult(new Intent(getActivity(), VideoPlayActivity.class).putExtra("OnlineClassViewBean",bean).putExtra("id",bean.getId()),454);

@@ -103,6 +103,8 @@ public class CollectRecruitQzFragment extends HttpFragment implements RefreshUti
         Intent intent = new Intent(getActivity(), ResumeDetailActivity.class);
         // The resume detail is opened by the item's userId, not its own id.
         intent.putExtra("id", beans.get(position).getUserId());
+        intent.putExtra("name", beans.get(position).getName());
+        intent.putExtra("img", beans.get(position).getImg());
         startActivity(intent);
     }
 

@@ -94,7 +94,7 @@ public class CollectVideoFragment extends ListFragment {
                             beans.addAll(o.getList());
                             refreshLayout.finishLoadmore();
                         }
-                        mAdapter.setVideoListBeen(o.getList());
+                        mAdapter.setVideoListBeen(beans);
                         mAdapter.notifyDataSetChanged();
                     }
                 }, this));

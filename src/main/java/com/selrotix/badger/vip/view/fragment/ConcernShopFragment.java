@@ -104,9 +104,9 @@ public class ConcernShopFragment extends ListFragment {
                         if ("1".equals(type)) {
                             refreshLayout.finishRefreshing();
                             beanList.clear();
-                            // beanList now holds the response list itself, so later appends go
-                            // into that list.
-                            beanList = data.getAttentionList();
+                            // A copy: the adapter keeps the response list itself, and both are
+                            // appended to on load-more.
+                            beanList.addAll(data.getAttentionList());
                             mAdapter.setList(data.getAttentionList());
                         } else {
                             refreshLayout.finishLoadmore();
@@ -133,7 +133,7 @@ public class ConcernShopFragment extends ListFragment {
                         // step with the adapter.
                         if ("1".equals(type)) {
                             beanList.clear();
-                            beanList = data.getAttentionList();
+                            beanList.addAll(data.getAttentionList());
                             refreshLayout.finishRefreshing();
                             mAdapter.setList(data.getAttentionList());
                         } else {

@@ -36,9 +36,7 @@ public class ConcernUserFragment extends ListFragment {
         mAdapter.setGuanzhu(new ConcernUserAdapter.guanzhu() {
             @Override
             public void guanzhu(int position) {
-                // The user is looked up by adapter position in bean, the most recently received
-                // page, not in the adapter's list. bean is null until the first response arrives.
-                addOrCancelAttention("3", "2", AppUtil.getUserId(getActivity()), bean.getAttentionList().get(position).getUserId());
+                addOrCancelAttention("3", "2", AppUtil.getUserId(getActivity()), mAdapter.getList().get(position).getUserId());
             }
         });
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
@@ -88,8 +86,8 @@ public class ConcernUserFragment extends ListFragment {
                 subscribe(new BaseSubscriber(new HttpOnNextListener() {
                     @Override
                     public void onNext(Object o) {
-                        // Reloads at the current offset in replace mode, so the list becomes the
-                        // single page starting at total.
+                        // Reloads from the first page in replace mode.
+                        total = 0;
                         myUserAttention(total, count, "1");
                     }
                 }, this));

@@ -80,8 +80,8 @@ public class CouponToUsedFragment extends ListFragment implements IMyCouponView,
     @Override
     public void onResume() {
         super.onResume();
-        // The list is requested again on each resume with the current offset. When total is above
-        // 0, setData appends that page instead of replacing the list.
+        // The list is requested again from the first page on each resume, so setData replaces it.
+        total = 0;
         mPresenter.myCoupon(AppUtil.getUserId(getActivity()), total + "", count + "", "2", "");
     }
 

@@ -74,7 +74,7 @@ public class MySendClassFragment extends HttpFragment implements RefreshUtil.OnR
                 onlineClassViewBean.setSendId(listBeens.get(position).getSendId());
 
                 startActivityForResult(new Intent(getActivity(), VideoPlayActivity.class)
-                        .putExtra("OnlineClassViewBean", onlineClassViewBean), 454);
+                        .putExtra("OnlineClassViewBean", onlineClassViewBean).putExtra("id", onlineClassViewBean.getId()), 454);
 
             }
         });

@@ -57,9 +57,6 @@ public class MySendVideoFragment extends HttpFragment implements RefreshUtil.OnR
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
         rv.setLayoutManager(manager);
         rv.setAdapter(adapter);
-        // Registered here and unregistered in onStop. Confirmation events are only received
-        // between those two points.
-        EventBus.getDefault().register(this);
         adapter.setOnItemClickListener(new OnItemClickListener<String>() {
             @Override
             public void onItemClick(String data) {
@@ -78,6 +75,16 @@ public class MySendVideoFragment extends HttpFragment implements RefreshUtil.OnR
         });
         myselfIssue("0", "10", true);
 
+    }
+
+    /**
+     * Registered in onStart and unregistered in onStop, so confirmation events are received while
+     * the page is started, also after coming back from another screen.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
     }
 
     @Override

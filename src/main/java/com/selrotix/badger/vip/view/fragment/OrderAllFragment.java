@@ -187,8 +187,8 @@ public class OrderAllFragment extends ListFragment implements IMyOrderView, IOrd
 
     @Override
     public void onResume() {
-        // Re-requests using the current total. At 0 this reloads the first page; otherwise setData
-        // treats the response as a further page.
+        // Reset before the request so that setData replaces the list instead of appending to it.
+        total = 0;
         mPresenter.myOrder(AppUtil.getUserId(getActivity()), total + "", count + "", ALL_OEDER);
         super.onResume();
     }

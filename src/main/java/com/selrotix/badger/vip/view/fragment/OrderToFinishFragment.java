@@ -40,8 +40,8 @@ public class OrderToFinishFragment extends ListFragment implements IMyOrderView,
 
     @Override
     public void onResume() {
-        // total is not reset here. After load-mores, resuming requests the page at the current
-        // offset, and setData appends it.
+        // Reset before the request so that setData replaces the list instead of appending to it.
+        total = 0;
         mPresenter.myOrder(AppUtil.getUserId(getActivity()), total + "", count + "", TO_FINISH);
         super.onResume();
     }

@@ -123,8 +123,8 @@ public class OrderToPayFragment extends ListFragment implements IMyOrderView, IO
 
     @Override
     public void onResume() {
-        // total is not reset here, so resuming after load-mores re-requests the current offset,
-        // and setData appends it.
+        // Reset before the request so that setData replaces the list instead of appending to it.
+        total = 0;
         mPresenter.myOrder(AppUtil.getUserId(getActivity()), total + "", count + "", TO_PAY);
         super.onResume();
     }

@@ -7,7 +7,7 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.base.ListFragment;
 import com.selrotix.badger.commonweal.model.RecruitConBean;
-import com.selrotix.badger.commonweal.view.activity.ResumeDetailActivity;
+import com.selrotix.badger.commonweal.view.activity.RecruitDetailActivity;
 import com.selrotix.badger.commonweal.view.adapter.RecruitAdapter;
 import com.selrotix.badger.http.HttpManager;
 import com.selrotix.badger.utils.AppUtil;
@@ -54,10 +54,10 @@ public class ShareRecruitFragment extends ListFragment implements IShareCourseVi
                 // screen opens.
                 if (AppUtil.isFastDoubleClick(500))
                     return;
-                Intent intent = new Intent(getActivity(), ResumeDetailActivity.class);
+                Intent intent = new Intent(getActivity(), RecruitDetailActivity.class);
                 // Rows are read from beans by position, so beans must match the adapter's rows and
-                // order. The id extra carries the poster's user id, not the post's id.
-                intent.putExtra("id", beans.get(position).getUserId());
+                // order. The id extra carries the post's id, as in RecruitActivity.
+                intent.putExtra("id", beans.get(position).getId());
                 intent.putExtra("name", beans.get(position).getName());
                 intent.putExtra("img", beans.get(position).getImg());
                 startActivity(intent);

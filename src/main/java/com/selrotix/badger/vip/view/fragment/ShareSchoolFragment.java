@@ -147,8 +147,7 @@ public class ShareSchoolFragment extends ListFragment implements IShareCourseVie
                             refreshLayout.finishRefreshing();
                             mAdapter.setList(model.getList());
                             beanList.clear();
-                            // From here on, beanList is the response's own list object.
-                            beanList = model.getList();
+                            beanList.addAll(model.getList());
                         } else {
                             refreshLayout.finishLoadmore();
                             mAdapter.addMore(model.getList());

@@ -47,11 +47,10 @@ public class ShareWantedFragment extends ListFragment implements IShareCourseVie
 
                 Intent intent = new Intent(getActivity(), ResumeDetailActivity.class);
 
-                // The user id, name and image are read from beans, which each response sets to
-                // that response's own list.
-                intent.putExtra("id",beans.get(position).getUserId());
-                intent.putExtra("name",beans.get(position).getName());
-                intent.putExtra("img",beans.get(position).getImg());
+                // The user id, name and image are read from the adapter's rows, every page loaded.
+                intent.putExtra("id",mAdapter.getList().get(position).getUserId());
+                intent.putExtra("name",mAdapter.getList().get(position).getName());
+                intent.putExtra("img",mAdapter.getList().get(position).getImg());
                 startActivity(intent);
             }
         });

@@ -111,7 +111,7 @@ public class TeamJoinFragment extends ListFragment implements EventGameAdapter.O
 
     @Override
     public void onItemClick(int position) {
-        // Opens the detail page with the id of the entry at position in the latest response.
+        // Opens the detail page with the id of the entry at position among the loaded pages.
         getActivity().startActivity(new Intent(getActivity(), DateYouDesActivity.class).putExtra("id", youBean.getList().get(position).getId()));
     }
 
@@ -149,7 +149,11 @@ public class TeamJoinFragment extends ListFragment implements EventGameAdapter.O
                 // Each server item is copied into the row bean the adapter uses. The attention
                 // state is copied here but not in myInviteYou.
                 List<mySelfCircleBean.InviteYouBean> list2 = new ArrayList<>();
-                youBean = myselfCirclesBean;
+                if ("1".equals(type) || youBean == null) {
+                    youBean = myselfCirclesBean;
+                } else {
+                    youBean.getList().addAll(myselfCirclesBean.getList());
+                }
                 for (OtherAllInviteYouBean.ListBean bean : myselfCirclesBean.getList()) {
                     mySelfCircleBean.InviteYouBean inviteYouBean = new mySelfCircleBean.InviteYouBean();
                     inviteYouBean.setAddress(bean.getAddress());
@@ -198,7 +202,11 @@ public class TeamJoinFragment extends ListFragment implements EventGameAdapter.O
         HttpManager.getInstance().myInviteYou(bigType, AppUtil.getUserId(getActivity()), total + "", count + "").compose(bindRecycler()).subscribe(new BaseSubscriber<OtherAllInviteYouBean>(new HttpOnNextListener<OtherAllInviteYouBean>() {
             @Override
             public void onNext(OtherAllInviteYouBean myselfCirclesBean) {
-                youBean = myselfCirclesBean;
+                if ("1".equals(type) || youBean == null) {
+                    youBean = myselfCirclesBean;
+                } else {
+                    youBean.getList().addAll(myselfCirclesBean.getList());
+                }
                 List<mySelfCircleBean.InviteYouBean> list2 = new ArrayList<>();
                 for (OtherAllInviteYouBean.ListBean bean : myselfCirclesBean.getList()) {
                     mySelfCircleBean.InviteYouBean inviteYouBean = new mySelfCircleBean.InviteYouBean();

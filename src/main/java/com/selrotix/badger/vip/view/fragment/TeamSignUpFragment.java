@@ -71,8 +71,12 @@ public class TeamSignUpFragment extends ListFragment implements EventGameAdapter
             @Override
             public void onNext(OtherAllEventsBean myselfCirclesBean) {
                 loadingFinished();
-                // Kept so onItemClick can read the name and id by position.
-                allEventsBean1 = myselfCirclesBean;
+                // Kept with every page loaded so onItemClick can read the name and id by position.
+                if ("1".equals(type) || allEventsBean1 == null) {
+                    allEventsBean1 = myselfCirclesBean;
+                } else {
+                    allEventsBean1.getList().addAll(myselfCirclesBean.getList());
+                }
                 // Only date, id, image and name are carried into the row bean.
                 List<mySelfCircleBean.ActivityAndCompetitionBean> list = new ArrayList<>();
                 for (OtherAllEventsBean.ListBean bean : myselfCirclesBean.getList()) {

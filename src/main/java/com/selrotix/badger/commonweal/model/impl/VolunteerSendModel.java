@@ -39,14 +39,15 @@ public class VolunteerSendModel {
     }
 
     /**
-     * Uploads the local files one by one (STS credentials from Config.STSSERVER) and hands their
-     * public URLs, in the same order, to p.sendPicture on the main thread. Loading ends before
-     * that, and also when an upload fails (then nothing is sent).
+     * Uploads the local files one by one (STS credentials from the system property oss.sts.url,
+     * default Config.STSSERVER) and hands their public URLs, in the same order, to p.sendPicture
+     * on the main thread. Loading ends before that, and also when an upload fails (then nothing
+     * is sent).
      */
     public void getPictureForOSS(List<String> localPaths) {
         p.onLoding();
         final OSS oss = new OSSClient(BaseApplication.app, Config.endpoint,
-                new OSSAuthCredentialsProvider(Config.STSSERVER));
+                new OSSAuthCredentialsProvider(System.getProperty("oss.sts.url", Config.STSSERVER)));
         Observable.from(localPaths)
                 .map(new Func1<String, String>() {
                     @Override

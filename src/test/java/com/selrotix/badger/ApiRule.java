@@ -8,6 +8,7 @@ import com.selrotix.badger.utils.AppUtil;
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -15,16 +16,27 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import rx.Scheduler;
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.subscriptions.Subscriptions;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,8 +62,9 @@ public class ApiRule extends ExternalResource {
         return this;
     }
 
-    /** The JSON body of the last request to endpoint, waiting for it to arrive. */
-    public JSONObject body(final String endpoint) throws Exception {
+    /** The JSON body of the last request to endpoint, once the requests on their way have come and been answered. */
+    public JSONObject body(final String endpoint) {
+        settle();
         waitFor(new Condition() {
             @Override
             public boolean met() {
@@ -59,11 +72,33 @@ public class ApiRule extends ExternalResource {
             }
         });
         String body = last(endpoint);
-        return new JSONObject(body.isEmpty() ? "{}" : body);
+        try {
+            return new JSONObject(body.isEmpty() ? "{}" : body);
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 
-    /** Whether endpoint has been asked for. */
+    /** The values of these keys in the body of the last request to endpoint, joined with "|". */
+    public String sent(String endpoint, String... keys) {
+        JSONObject body = body(endpoint);
+        String[] values = new String[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            values[i] = body.optString(keys[i], null);
+        }
+        return String.join("|", values);
+    }
+
+    /** The body of the last request to endpoint, checked to carry key=value. */
+    public JSONObject bodyWith(String endpoint, String key, String value) {
+        JSONObject body = body(endpoint);
+        assertEquals(key, value, body.optString(key, null));
+        return body;
+    }
+
+    /** Whether endpoint has been asked for (the requests on their way counted). */
     public boolean called(String endpoint) {
+        settle();
         return last(endpoint) != null;
     }
 
@@ -109,12 +144,48 @@ public class ApiRule extends ExternalResource {
         assertTrue("timed out", condition.met());
     }
 
+    /**
+     * Runs the main looper until the app has no request on its way and has handled every answer
+     * (for screens that show nothing of one, or that asked for more than the test reads).
+     */
+    public static void settle() {
+        waitFor(new Condition() {
+            @Override
+            public boolean met() {
+                shadowOf(Looper.getMainLooper()).idle();
+                return OnTheirWay.COUNT.get() == 0;
+            }
+        });
+    }
+
+    /** {"k1":"v1",...}; a value that starts with [ or { goes in as it is. */
+    public static String obj(String... kv) {
+        StringBuilder b = new StringBuilder("{");
+        for (int i = 0; i < kv.length; i += 2) {
+            String v = kv[i + 1];
+            b.append(i == 0 ? "" : ",").append('"').append(kv[i]).append("\":")
+                    .append(v.startsWith("[") || v.startsWith("{") ? v : "\"" + v + "\"");
+        }
+        return b.append('}').toString();
+    }
+
+    /** {"key":[rows...]} */
+    public static String listOf(String key, String... rows) {
+        return "{\"" + key + "\":[" + String.join(",", rows) + "]}";
+    }
+
     public interface Condition {
         boolean met();
     }
 
     @Override
     protected void before() throws Throwable {
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler io) {
+                return new OnTheirWay(io);
+            }
+        });
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -142,9 +213,86 @@ public class ApiRule extends ExternalResource {
             Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
             clicks.setAccessible(true);
             clicks.set(null, true);
+            // the next test's first tap is not a double tap of this test's last one
+            Field lastClick = AppUtil.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, Long.MIN_VALUE / 2);
             server.shutdown();
         } catch (Exception e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * RxJava's io threads, counting the tasks given to them and not yet done: the app runs each
+     * request there (HttpManager.initObservable), and hands the answer to the main looper before
+     * the task ends.
+     */
+    private static final class OnTheirWay extends Scheduler {
+        static final AtomicInteger COUNT = new AtomicInteger();
+        private final Scheduler io;
+
+        OnTheirWay(Scheduler io) {
+            this.io = io;
+        }
+
+        @Override
+        public Worker createWorker() {
+            final Worker worker = io.createWorker();
+            final Set<AtomicInteger> waiting = Collections.newSetFromMap(new ConcurrentHashMap<AtomicInteger, Boolean>());
+            return new Worker() {
+                @Override
+                public Subscription schedule(Action0 action) {
+                    return schedule(action, 0, TimeUnit.MILLISECONDS);
+                }
+
+                @Override
+                public Subscription schedule(final Action0 action, long delay, TimeUnit unit) {
+                    // 0 waiting, 1 running, 2 done or dropped
+                    final AtomicInteger task = new AtomicInteger();
+                    COUNT.incrementAndGet();
+                    waiting.add(task);
+                    final Subscription scheduled = worker.schedule(new Action0() {
+                        @Override
+                        public void call() {
+                            if (task.compareAndSet(0, 1)) {
+                                try {
+                                    action.call();
+                                } finally {
+                                    end(task, 1);
+                                }
+                            }
+                        }
+                    }, delay, unit);
+                    return Subscriptions.create(new Action0() {
+                        @Override
+                        public void call() {
+                            scheduled.unsubscribe();
+                            end(task, 0);
+                        }
+                    });
+                }
+
+                private void end(AtomicInteger task, int from) {
+                    if (task.compareAndSet(from, 2)) {
+                        waiting.remove(task);
+                        COUNT.decrementAndGet();
+                    }
+                }
+
+                @Override
+                public void unsubscribe() {
+                    worker.unsubscribe();
+                    for (AtomicInteger task : waiting) {
+                        end(task, 0);
+                    }
+                }
+
+                @Override
+                public boolean isUnsubscribed() {
+                    return worker.isUnsubscribed();
+                }
+            };
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.commonweal.view.activity.ExchangeSpaceActivity;
 import com.selrotix.badger.commonweal.view.activity.LeaseActivity;
 import com.selrotix.badger.commonweal.view.activity.OnLineActivity;
@@ -31,24 +32,24 @@ public class CommonwealHubTest {
     @Test
     public void eachTileOfTheCommonwealTabOpensItsScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Ui.click(main, R.id.main_tab_commonweal);
+        Ui.tap(main, R.id.main_tab_commonweal);
 
-        Ui.click(main, R.id.commonweal_online);
+        Ui.tap(main, R.id.commonweal_online);
         Ui.next(main, OnLineActivity.class);
-        Ui.click(main, R.id.commonweal_recruit);
+        Ui.tap(main, R.id.commonweal_recruit);
         assertEquals("1", Ui.next(main, RecruitActivity.class).getStringExtra("type"));
-        Ui.click(main, R.id.commonweal_wanted);
+        Ui.tap(main, R.id.commonweal_wanted);
         assertEquals("2", Ui.next(main, RecruitActivity.class).getStringExtra("type"));
-        Ui.click(main, R.id.commonweal_lease);
+        Ui.tap(main, R.id.commonweal_lease);
         Ui.next(main, LeaseActivity.class);
-        Ui.click(main, R.id.commonweal_want_lease);
+        Ui.tap(main, R.id.commonweal_want_lease);
         Ui.next(main, QiuZuActivity.class);
-        Ui.click(main, R.id.commonweal_exchange);
+        Ui.tap(main, R.id.commonweal_exchange);
         Ui.next(main, ExchangeSpaceActivity.class);
         String[] volunteerTiles = {"0", "1", "2"};
         int[] ids = {R.id.commonweal_volunteer, R.id.commonweal_help, R.id.commonweal_want_help};
         for (int i = 0; i < ids.length; i++) {
-            Ui.click(main, ids[i]);
+            Ui.tap(main, ids[i]);
             Intent volunteer = Ui.next(main, VolunteerActivity.class);
             assertEquals(volunteerTiles[i], volunteer.getStringExtra("type"));
         }

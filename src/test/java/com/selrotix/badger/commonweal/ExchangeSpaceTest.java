@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.commonweal.view.activity.ExchangeSpaceActivity;
 import com.selrotix.badger.commonweal.view.activity.LeaseDetailActivity;
 import com.selrotix.badger.commonweal.view.activity.LeaseSendActivity;
@@ -46,7 +47,7 @@ public class ExchangeSpaceTest {
         assertEquals("物品71", Ui.text(Ui.row(list, 0), R.id.item_exchange_space_name_tv));
 
         api.answer("exchangeSpaceShow", rows("75"));
-        Ui.click(space, R.id.exchange_apace_tz_rl);
+        Ui.tap(space, R.id.exchange_apace_tz_rl);
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("2", api.body("exchangeSpaceShow").getString("spaceType"));
         Ui.row(list, 0).findViewById(R.id.item_exchange_space_ll).performClick();
@@ -69,8 +70,8 @@ public class ExchangeSpaceTest {
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
 
         api.answer("exchangeSpaceSelect", rows("74"));
-        Ui.pull(space.findViewById(R.id.refresh), false);
-        ApiRule.waitFor(() -> "2".equals(Ui.body(api, "exchangeSpaceSelect").optString("total")));
+        Ui.pullUp(space.findViewById(R.id.refresh));
+        ApiRule.waitFor(() -> "2".equals(api.body("exchangeSpaceSelect").optString("total")));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 3);
         Ui.row(list, 2).findViewById(R.id.item_exchange_space_ll).performClick();
         assertEquals("74", Ui.next(space, LeaseDetailActivity.class).getStringExtra("commodityId"));
@@ -80,8 +81,8 @@ public class ExchangeSpaceTest {
     public void publishAsksWhichKindAndOpensItsForm() {
         ApiRule.logIn("12");
         ExchangeSpaceActivity space = Robolectric.buildActivity(ExchangeSpaceActivity.class).setup().get();
-        Ui.click(space, R.id.exchange_apace_send_tv);
-        Ui.clickText("跳蚤市场");
+        Ui.tap(space, R.id.exchange_apace_send_tv);
+        Ui.tapText("跳蚤市场");
         assertEquals("2", Ui.next(space, LeaseSendActivity.class).getStringExtra("type"));
     }
 }

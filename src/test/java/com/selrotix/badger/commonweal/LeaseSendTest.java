@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.commonweal.view.activity.ImportValueActivity;
 import com.selrotix.badger.commonweal.view.activity.LeaseSendActivity;
 
@@ -46,28 +47,28 @@ public class LeaseSendTest {
     @Test
     public void aRentalIsPostedWithItsPriceDepositAndTypeAfterTheChecks() throws Exception {
         LeaseSendActivity form = open("0");
-        Ui.click(form, R.id.lease_send_tv);
+        Ui.tap(form, R.id.lease_send_tv);
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
 
         type(form, R.id.lease_send_name_et, "舞蹈教室");
         type(form, R.id.lease_send_introduce_et, "带镜子和音响");
-        Ui.click(form, R.id.lease_send_tv);
+        Ui.tap(form, R.id.lease_send_tv);
         assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
 
-        Ui.click(form, R.id.lease_send_price_ll);
+        Ui.tap(form, R.id.lease_send_price_ll);
         Intent price = Ui.next(form, ImportValueActivity.class);
         shadowOf(form).receiveResult(price, 100, new Intent().putExtra("result", "2000").putExtra("type", "月收"));
         assertEquals("2000月收", Ui.text(form, R.id.lease_send_price_tv));
-        Ui.click(form, R.id.lease_send_yj_ll);
-        Ui.clickInPopup(R.id.pop_have_tv);
+        Ui.tap(form, R.id.lease_send_yj_ll);
+        Ui.tapShown(R.id.pop_have_tv);
         type(form, R.id.lease_send_yjnum_et, "500");
-        Ui.click(form, R.id.lease_send_type_ll);
-        Ui.clickInPopup(R.id.pop_type1_tv);
+        Ui.tap(form, R.id.lease_send_type_ll);
+        Ui.tapShown(R.id.pop_type1_tv);
         type(form, R.id.lease_send_mj_et, "80");
         type(form, R.id.lease_send_area_et, "人民路1号");
 
         api.answer("addRentOut", "{}");
-        Ui.click(form, R.id.lease_send_tv);
+        Ui.tap(form, R.id.lease_send_tv);
         JSONObject posted = api.body("addRentOut");
         assertEquals("1", posted.getString("issueType"));
         assertEquals("12", posted.getString("issueUserId"));
@@ -85,18 +86,18 @@ public class LeaseSendTest {
         LeaseSendActivity form = open("1");
         assertEquals("闲置交换", Ui.text(form, R.id.lease_send_type_tv));
         type(form, R.id.lease_send_name_et, "旧吉他");
-        Ui.click(form, R.id.lease_send_new_or_old_ll);
-        Ui.clickInPopup(R.id.pop_degree_sure_tv);
+        Ui.tap(form, R.id.lease_send_new_or_old_ll);
+        Ui.tapShown(R.id.pop_degree_sure_tv);
         type(form, R.id.lease_send_area_et, "人民路1号");
         type(form, R.id.lease_send_person_et, "张三");
         type(form, R.id.lease_send_phone_et, "12345");
         type(form, R.id.lease_send_introduce_et, "九成新");
-        Ui.click(form, R.id.lease_send_tv);
+        Ui.tap(form, R.id.lease_send_tv);
         assertEquals("电话号码格式不正确", ShadowToast.getTextOfLatestToast());
 
         type(form, R.id.lease_send_phone_et, "13800000000");
         api.answer("addExchangeSpaceCommodity", "{}");
-        Ui.click(form, R.id.lease_send_tv);
+        Ui.tap(form, R.id.lease_send_tv);
         JSONObject posted = api.body("addExchangeSpaceCommodity");
         assertEquals("1", posted.getString("spaceType"));
         assertEquals("", posted.getString("price"));
@@ -108,14 +109,14 @@ public class LeaseSendTest {
     public void thePriceScreenKeepsAskingForAPriceOnceAUnitIsChosen() {
         ImportValueActivity price = Robolectric.buildActivity(ImportValueActivity.class,
                 new Intent().putExtra("type", "0")).setup().get();
-        Ui.click(price, R.id.imppry_value_standard_ll);
-        Ui.clickInPopup(R.id.pop_year_tv);
-        Ui.click(price, R.id.layout_title_back_rl);
+        Ui.tap(price, R.id.imppry_value_standard_ll);
+        Ui.tapShown(R.id.pop_year_tv);
+        Ui.tap(price, R.id.layout_title_back_rl);
         assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
         assertFalse(price.isFinishing());
 
         ((EditText) price.findViewById(R.id.import_value_size_et)).setText("20000");
-        Ui.click(price, R.id.layout_title_back_rl);
+        Ui.tap(price, R.id.layout_title_back_rl);
         assertTrue(price.isFinishing());
         assertEquals(100, shadowOf(price).getResultCode());
         assertEquals("20000", shadowOf(price).getResultIntent().getStringExtra("result"));

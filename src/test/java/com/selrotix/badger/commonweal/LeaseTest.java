@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.commonweal.view.activity.LeaseActivity;
 import com.selrotix.badger.commonweal.view.activity.LeaseDetailActivity;
 import com.selrotix.badger.commonweal.view.activity.LeaseMoreActivity;
@@ -51,9 +52,9 @@ public class LeaseTest {
         Intent detail = Ui.next(lease, LeaseDetailActivity.class);
         assertEquals("2", detail.getStringExtra("type"));
         assertEquals("63", detail.getStringExtra("rentOutId"));
-        Ui.click(lease, R.id.lease_util_more_rl);
+        Ui.tap(lease, R.id.lease_util_more_rl);
         assertEquals("1", Ui.next(lease, LeaseMoreActivity.class).getStringExtra("type"));
-        Ui.click(lease, R.id.lease_send_tv);
+        Ui.tap(lease, R.id.lease_send_tv);
         assertEquals("0", Ui.next(lease, LeaseSendActivity.class).getStringExtra("type"));
     }
 
@@ -74,17 +75,17 @@ public class LeaseTest {
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("1", api.body("oneMoreShow").getString("type"));
 
-        Ui.click(more, R.id.lease_more_type_rl);
-        Ui.clickText("教室");
+        Ui.tap(more, R.id.lease_more_type_rl);
+        Ui.tapText("教室");
         assertEquals("2", api.body("areaConditionSelect").getString("type"));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
         api.answer("areaConditionSelect", venues(3));
-        Ui.click(more, R.id.lease_more_price_rl);
+        Ui.tap(more, R.id.lease_more_price_rl);
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("2", api.body("areaConditionSelect").getString("priceType"));
 
         api.answer("areaConditionSelect", venues(2));
-        Ui.pull(more.findViewById(R.id.tw_refresh), false);
+        Ui.pullUp(more.findViewById(R.id.tw_refresh));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 5);
         assertEquals("3", api.body("areaConditionSelect").getString("total"));
 
@@ -119,7 +120,7 @@ public class LeaseTest {
         api.answer("addOrCancelCollect", "{}").answer("addOrCancelAttention", "{}").answer("addEvaluate", "{}");
         api.answer("exchangeSpaceDetail", EXCHANGE.replace("\"collectState\":\"0\"", "\"collectState\":\"1\"")
                 .replace("旧吉他", "旧吉他(已收藏)"));
-        Ui.click(detail, R.id.lease_detail_collection_iv);
+        Ui.tap(detail, R.id.lease_detail_collection_iv);
         assertEquals("17", api.body("addOrCancelCollect").getString("collectType"));
         // the collect reloads the item; its one picture still opens alone in the viewer
         ApiRule.waitFor(() -> "旧吉他(已收藏)".equals(Ui.text(detail, R.id.lease_detail_title_tv)));
@@ -127,21 +128,21 @@ public class LeaseTest {
         Intent pictures = Ui.next(detail, ImagePagerActivity.class);
         assertEquals(1, pictures.getStringArrayListExtra("image_urls").size());
         // already followed: the tap cancels the follow (state 2 = cancel)
-        Ui.click(detail, R.id.lease_detail_follow_tv);
+        Ui.tap(detail, R.id.lease_detail_follow_tv);
         JSONObject follow = api.body("addOrCancelAttention");
         assertEquals("2", follow.getString("attentionState"));
         assertEquals("40", follow.getString("attentionId"));
 
-        Ui.click(detail, R.id.lease_detail_comment_rl);
+        Ui.tap(detail, R.id.lease_detail_comment_rl);
         ((EditText) detail.findViewById(R.id.lease_detail_consultation_ev_et)).setText("便宜点吗");
-        Ui.click(detail, R.id.lease_detail_consultation_ev_tv);
+        Ui.tap(detail, R.id.lease_detail_consultation_ev_tv);
         JSONObject comment = api.body("addEvaluate");
         assertEquals("便宜点吗", comment.getString("content"));
         assertEquals("4", comment.getString("type"));
 
         api.answer("someReport", "{}");
-        Ui.click(detail, R.id.report_lease_detail);
-        Ui.clickInPopup(R.id.pop_yy1_tv);
+        Ui.tap(detail, R.id.report_lease_detail);
+        Ui.tapShown(R.id.pop_yy1_tv);
         assertEquals("71", api.body("someReport").getString("evaluateId"));
         ApiRule.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -159,7 +160,7 @@ public class LeaseTest {
         assertEquals("¥500", Ui.text(detail, R.id.lease_detail_yj_tv));
 
         api.answer("shareAll", "{\"shareTitle\":\"舞蹈教室\",\"shareUrl\":\"http://x/s\"}").answer("share", "{}");
-        Ui.click(detail, R.id.share_lease);
+        Ui.tap(detail, R.id.share_lease);
         assertEquals("24", api.body("shareAll").getString("shareType"));
         assertEquals("24", api.body("share").getString("type"));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivity().getAction());

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.commonweal.view.activity.OnLineActivity;
 import com.selrotix.badger.home.view.activity.VideoPlayActivity;
 
@@ -65,14 +66,14 @@ public class OnlineTest {
     public void reportsAClassWithTheChosenReasonAndReloadsFromTheFirstPage() throws Exception {
         RecyclerView list = open();
         api.answer("onlineClassView", CLASSES.replace("\"31\"", "\"32\""));
-        Ui.pull(((OnLineActivity) list.getContext()).findViewById(R.id.online_refresh), false);
+        Ui.pullUp(((OnLineActivity) list.getContext()).findViewById(R.id.online_refresh));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("10", api.body("onlineClassView").getString("total"));
 
         api.answer("onlineClassView", CLASSES).answer("someReport", "{}");
         Ui.row(list, 0).findViewById(R.id.item_online_more_iv).performClick();
         Ui.row(list, 0).findViewById(R.id.item_online_jubao_rl).performClick();
-        Ui.clickInPopup(R.id.pop_yy2_tv);
+        Ui.tapShown(R.id.pop_yy2_tv);
         JSONObject report = api.body("someReport");
         assertEquals("31", report.getString("evaluateId"));
         assertEquals("2", report.getString("type"));

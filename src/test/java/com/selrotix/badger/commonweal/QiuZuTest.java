@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.commonweal.view.activity.QiuZuActivity;
 import com.selrotix.badger.commonweal.view.activity.QiuZuDetailActivity;
 import com.selrotix.badger.commonweal.view.activity.QiuZuSendActivity;
@@ -58,26 +59,26 @@ public class QiuZuTest {
         api.answer("someReport", "{}");
         Ui.row(list, 0).findViewById(R.id.item_qiuzu_jubao_iv).performClick();
         Ui.row(list, 0).findViewById(R.id.item_qiuzu_jubao_rl).performClick();
-        Ui.clickInPopup(R.id.pop_yy4_tv);
+        Ui.tapShown(R.id.pop_yy4_tv);
         JSONObject report = api.body("someReport");
         assertEquals("92", report.getString("evaluateId"));
         assertEquals("其他原因", report.getString("reportContent"));
 
         Ui.row(list, 0).findViewById(R.id.item_qiuzu_ll).performClick();
         assertEquals("92", Ui.next(qiuzu, QiuZuDetailActivity.class).getStringExtra("repRentOutId"));
-        Ui.click(qiuzu, R.id.qiuzu_send_tv);
+        Ui.tap(qiuzu, R.id.qiuzu_send_tv);
         Ui.next(qiuzu, QiuZuSendActivity.class);
     }
 
     @Test
     public void aRequestIsPostedOnlyWithText() throws Exception {
         QiuZuSendActivity send = Robolectric.buildActivity(QiuZuSendActivity.class).setup().get();
-        Ui.click(send, R.id.qiuzu_send_tv);
+        Ui.tap(send, R.id.qiuzu_send_tv);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
 
         ((EditText) send.findViewById(R.id.qiuzu_send_et)).setText("求租一间琴房");
         api.answer("addRentOut", "{}");
-        Ui.click(send, R.id.qiuzu_send_tv);
+        Ui.tap(send, R.id.qiuzu_send_tv);
         JSONObject posted = api.body("addRentOut");
         assertEquals("12", posted.getString("issueUserId"));
         assertEquals("求租一间琴房", posted.getString("introduce"));
@@ -97,9 +98,9 @@ public class QiuZuTest {
         assertEquals("我有", Ui.text(Ui.row(list, 1), R.id.item_qiuzu_detail_tv));
 
         api.answer("addEvaluate", "{}").answer("addOrCancelCollect", "{}").answer("addOrCancelAttention", "{}");
-        Ui.click(detail, R.id.qiuzu_detail_pl_rl);
+        Ui.tap(detail, R.id.qiuzu_detail_pl_rl);
         ((EditText) detail.findViewById(R.id.qiuzu_detail_consultation_ev_et)).setText("多少钱");
-        Ui.click(detail, R.id.qiuzu_detail_consultation_ev_tv);
+        Ui.tap(detail, R.id.qiuzu_detail_consultation_ev_tv);
         JSONObject comment = api.body("addEvaluate");
         assertEquals("11", comment.getString("type"));
         assertEquals("91", comment.getString("commodityId"));
@@ -115,7 +116,7 @@ public class QiuZuTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
         api.answer("someReport", "{}");
         panel.performClick();
-        Ui.clickInPopup(R.id.pop_yy1_tv);
+        Ui.tapShown(R.id.pop_yy1_tv);
         assertEquals("81", api.body("someReport").getString("evaluateId"));
     }
 }

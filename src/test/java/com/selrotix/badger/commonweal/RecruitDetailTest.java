@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.commonweal.view.activity.RecruitDetailActivity;
 import com.selrotix.badger.commonweal.view.activity.ResumeDetailActivity;
 
@@ -51,11 +52,11 @@ public class RecruitDetailTest {
 
         api.answer("someReport", "{\"state\":\"1\"}");
         activity.getReport().performClick();
-        Ui.clickText("广告灌水");
+        Ui.tapText("广告灌水");
         assertEquals("3", api.body("someReport").getString("type"));
         ApiRule.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        Ui.click(activity, R.id.call);
+        Ui.tap(activity, R.id.call);
         assertEquals("tel:13800000000", shadowOf(activity).getNextStartedActivity().getData().toString());
     }
 
@@ -76,7 +77,7 @@ public class RecruitDetailTest {
 
         api.answer("someReport", "{\"state\":\"1\"}");
         activity.getReport().performClick();
-        Ui.clickText("无意义内容");
+        Ui.tapText("无意义内容");
         assertEquals("900", api.body("someReport").getString("evaluateId"));
         ApiRule.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
     }

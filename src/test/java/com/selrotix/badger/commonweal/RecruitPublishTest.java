@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.commonweal.view.activity.CompanyInformationActivity;
 import com.selrotix.badger.commonweal.view.activity.EditExperienceActivity;
 import com.selrotix.badger.commonweal.view.activity.EditResumeActivity;
@@ -55,18 +56,18 @@ public class RecruitPublishTest {
         RecruitmentInformationActivity form = start(RecruitmentInformationActivity.class, new Intent());
         ((EditText) form.findViewById(R.id.name_et)).setText("钢琴教师");
         ((EditText) form.findViewById(R.id.address_et)).setText("人民路1号");
-        Ui.click(form, R.id.money_rl);
-        Ui.clickText("面议");
-        Ui.click(form, R.id.xueli_rl);
-        Ui.clickInPopup(R.id.pop_bk_tv);
-        Ui.click(form, R.id.welfare_layout);
-        Ui.clickText("包住");
-        Ui.click(form, R.id.job_need);
+        Ui.tap(form, R.id.money_rl);
+        Ui.tapText("面议");
+        Ui.tap(form, R.id.xueli_rl);
+        Ui.tapShown(R.id.pop_bk_tv);
+        Ui.tap(form, R.id.welfare_layout);
+        Ui.tapText("包住");
+        Ui.tap(form, R.id.job_need);
         Intent need = Ui.next(form, JobNeedActivity.class);
         shadowOf(form).receiveResult(need, 2, new Intent().putExtra("information", "五年教龄"));
 
         api.answer("issueMyRecruitment", "{}");
-        Ui.click(form, R.id.release);
+        Ui.tap(form, R.id.release);
         JSONObject posted = api.body("issueMyRecruitment");
         assertEquals("12", posted.getString("merchantId"));
         assertEquals("钢琴教师", posted.getString("positions"));
@@ -80,20 +81,18 @@ public class RecruitPublishTest {
     @Test
     public void aCompanyIsCreatedFromTheReleaseScreenAndNeedsAName() throws Exception {
         ReleaseActivity release = start(ReleaseActivity.class, new Intent());
-        Ui.click(release, R.id.create_information);
+        Ui.tap(release, R.id.create_information);
         Intent next = Ui.next(release, CompanyInformationActivity.class);
         assertTrue(release.isFinishing());
 
         CompanyInformationActivity form = start(CompanyInformationActivity.class, next);
-        Ui.pause();
-        Ui.click(form, R.id.company_information_save_tv);
+        Ui.tap(form, R.id.company_information_save_tv);
         assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());
 
         ((EditText) form.findViewById(R.id.company_information_name_et)).setText("星光琴行");
         ((EditText) form.findViewById(R.id.company_information_phone_et)).setText("13800000000");
         api.answer("userSetUpMyCompanyMessage", "{}");
-        Ui.pause();
-        Ui.click(form, R.id.company_information_save_tv);
+        Ui.tap(form, R.id.company_information_save_tv);
         assertEquals("星光琴行", api.body("userSetUpMyCompanyMessage").getString("name"));
         ApiRule.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()) && form.isFinishing());
     }
@@ -104,7 +103,7 @@ public class RecruitPublishTest {
         MyCompanyActivity company = start(MyCompanyActivity.class, new Intent());
         ApiRule.waitFor(() -> "星光琴行".equals(Ui.text(company, R.id.name)));
         assertEquals("规模：20人", Ui.text(company, R.id.scale));
-        Ui.click(company, R.id.edit_tv);
+        Ui.tap(company, R.id.edit_tv);
         Intent edit = Ui.next(company, CompanyInformationActivity.class);
 
         CompanyInformationActivity form = start(CompanyInformationActivity.class, edit);
@@ -118,8 +117,8 @@ public class RecruitPublishTest {
         RecruitSendActivity send = start(RecruitSendActivity.class, new Intent());
         ApiRule.waitFor(() -> "助教".equals(Ui.text(send, R.id.recruit_title)));
         api.answer("issueMyResumeMessage", "{}");
-        Ui.click(send, R.id.recruit_send_tv);
-        Ui.clickText("确定");
+        Ui.tap(send, R.id.recruit_send_tv);
+        Ui.tapText("确定");
         JSONObject published = api.body("issueMyResumeMessage");
         assertEquals("900", published.getString("id"));
         assertEquals("1", published.getString("type"));
@@ -128,8 +127,8 @@ public class RecruitPublishTest {
         api.answer("showMyResume", "{\"status\":\"1\"}");
         RecruitSendActivity none = start(RecruitSendActivity.class, new Intent());
         ApiRule.waitFor(() -> none.findViewById(R.id.root).getVisibility() != android.view.View.VISIBLE);
-        Ui.click(none, R.id.recruit_send_tv);
-        Ui.clickText("确定");
+        Ui.tap(none, R.id.recruit_send_tv);
+        Ui.tapText("确定");
         assertEquals("暂无简历,不能不发求职!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -138,13 +137,13 @@ public class RecruitPublishTest {
         api.answer("showMyCompany", "{\"status\":\"1\"}");
         MyJobHuntingActivity hub = start(MyJobHuntingActivity.class, new Intent());
         ApiRule.waitFor(() -> api.called("showMyCompany"));
-        Ui.click(hub, R.id.job_jianli_ll);
+        Ui.tap(hub, R.id.job_jianli_ll);
         Ui.next(hub, MyResumeActivity.class);
-        Ui.click(hub, R.id.job_zhaopin_ll);
+        Ui.tap(hub, R.id.job_zhaopin_ll);
         assertEquals("1", Ui.next(hub, PositionActivity.class).getStringExtra("type"));
-        Ui.click(hub, R.id.job_yingpin_ll);
+        Ui.tap(hub, R.id.job_yingpin_ll);
         assertEquals("2", Ui.next(hub, PositionActivity.class).getStringExtra("type"));
-        Ui.click(hub, R.id.job_gongsi_ll);
+        Ui.tap(hub, R.id.job_gongsi_ll);
         Ui.next(hub, MyCompanyActivity.class);
     }
 
@@ -153,19 +152,18 @@ public class RecruitPublishTest {
         api.answer("showMyResume", "{\"status\":\"1\"}");
         MyResumeActivity none = start(MyResumeActivity.class, new Intent());
         ApiRule.waitFor(() -> none.findViewById(R.id.my_resume_type2_ll).isShown());
-        Ui.click(none, R.id.my_resume_create_tv);
+        Ui.tap(none, R.id.my_resume_create_tv);
         Intent create = Ui.next(none, EditResumeActivity.class);
         assertEquals("1", create.getStringExtra("type"));
 
         EditResumeActivity form = start(EditResumeActivity.class, create);
         ((EditText) form.findViewById(R.id.edit_resume_name_et)).setText("李雷");
         ((EditText) form.findViewById(R.id.edit_resume_phone_et)).setText("13800000000");
-        Ui.click(form, R.id.edit_resume_work_experience_rl);
+        Ui.tap(form, R.id.edit_resume_work_experience_rl);
         Intent experience = Ui.next(form, EditExperienceActivity.class);
         shadowOf(form).receiveResult(experience, 111, new Intent().putExtra("text", "三年助教"));
         api.answer("issueMyResume", "{}");
-        Ui.pause();
-        Ui.click(form, R.id.edit_resume_save_tv);
+        Ui.tap(form, R.id.edit_resume_save_tv);
         JSONObject saved = api.body("issueMyResume");
         assertEquals("李雷", saved.getString("name"));
         assertEquals("三年助教", saved.getString("workExperience"));
@@ -180,14 +178,14 @@ public class RecruitPublishTest {
     @Test
     public void anExperienceIsReturnedToTheResumeOnlyWithTextOfAtMostTheLimit() {
         EditExperienceActivity edit = start(EditExperienceActivity.class, new Intent().putExtra("type", "1"));
-        Ui.click(edit, R.id.edit_experience_save_tv);
+        Ui.tap(edit, R.id.edit_experience_save_tv);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         EditText text = edit.findViewById(R.id.edit_experience_et);
         text.setText(new String(new char[150]).replace('\0', '教'));
         assertEquals(100, text.length());
 
         ((EditText) edit.findViewById(R.id.edit_experience_et)).setText("三年助教");
-        Ui.click(edit, R.id.edit_experience_save_tv);
+        Ui.tap(edit, R.id.edit_experience_save_tv);
         assertEquals(111, shadowOf(edit).getResultCode());
         assertEquals("三年助教", shadowOf(edit).getResultIntent().getStringExtra("text"));
     }
@@ -201,7 +199,7 @@ public class RecruitPublishTest {
         assertEquals("钢琴教师", Ui.text(Ui.row(list, 0), R.id.item_position_recruit_title_tv));
         Ui.row(list, 0).findViewById(R.id.item_position_cancle_tv).performClick();
         api.answer("deleteMyRecruitment", "{}");
-        Ui.clickText("确定");
+        Ui.tapText("确定");
         assertEquals("501", api.body("deleteMyRecruitment").getString("recruitmentId"));
 
         api.answer("jobObjective", "{\"list\":[{\"id\":\"900\",\"positions\":\"助教\"}]}");
@@ -210,7 +208,7 @@ public class RecruitPublishTest {
         ApiRule.waitFor(() -> applied.getAdapter().getItemCount() == 1);
         Ui.row(applied, 0).findViewById(R.id.item_position_cancle_tv).performClick();
         api.answer("issueMyResumeMessage", "{}");
-        Ui.clickText("确定");
+        Ui.tapText("确定");
         JSONObject withdrawn = api.body("issueMyResumeMessage");
         assertEquals("900", withdrawn.getString("id"));
         assertEquals("2", withdrawn.getString("type"));

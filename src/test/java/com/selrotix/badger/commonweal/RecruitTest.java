@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.commonweal.view.activity.MyJobHuntingActivity;
 import com.selrotix.badger.commonweal.view.activity.RecruitActivity;
 import com.selrotix.badger.commonweal.view.activity.RecruitDetailActivity;
@@ -53,17 +54,17 @@ public class RecruitTest {
         assertEquals("钢琴教师", Ui.text(Ui.row(list, 0), R.id.recruit_title));
         assertEquals("1", api.body("showAllRecruitmentMessage").getString("status"));
 
-        Ui.click(activity, R.id.recruit_salary_ll);
+        Ui.tap(activity, R.id.recruit_salary_ll);
         RecyclerView options = activity.findViewById(R.id.recruit_condition_rv);
         Ui.row(options, 1).findViewById(R.id.item_recruit_condition_tv).performClick();
-        ApiRule.waitFor(() -> "面议".equals(Ui.body(api, "showAllRecruitmentMessage").optString("type1")));
+        ApiRule.waitFor(() -> "面议".equals(api.body("showAllRecruitmentMessage").optString("type1")));
         assertEquals("面议", Ui.text(activity, R.id.recruit_salary_tv));
 
         EditText search = activity.findViewById(R.id.search_et);
         search.setText("钢琴");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ApiRule.waitFor(() -> "钢琴".equals(Ui.body(api, "showAllRecruitmentMessage").optString("text")));
-        assertEquals("", Ui.body(api, "showAllRecruitmentMessage").getString("type1"));
+        ApiRule.waitFor(() -> "钢琴".equals(api.body("showAllRecruitmentMessage").optString("text")));
+        assertEquals("", api.body("showAllRecruitmentMessage").getString("type1"));
 
         Ui.row(list, 0).performClick();
         Intent detail = Ui.next(activity, RecruitDetailActivity.class);
@@ -75,7 +76,7 @@ public class RecruitTest {
     public void loadMoreAsksFromTheRowsHeldAndSaysWhenThereIsNoMore() throws Exception {
         RecruitActivity activity = open("1");
         api.answer("showAllRecruitmentMessage", "{\"list\":[]}");
-        Ui.pull(activity.findViewById(R.id.recruit_refresh), false);
+        Ui.pullUp(activity.findViewById(R.id.recruit_refresh));
         ApiRule.waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("2", api.body("showAllRecruitmentMessage").getString("total"));
     }
@@ -93,25 +94,25 @@ public class RecruitTest {
         api.answer("showMyCompany", "{\"status\":\"1\"}");
         RecruitActivity withCompany = open("1");
         ApiRule.waitFor(() -> api.called("showMyCompany"));
-        Ui.click(withCompany, R.id.home_scan);
+        Ui.tap(withCompany, R.id.home_scan);
         Ui.next(withCompany, RecruitmentInformationActivity.class);
-        Ui.click(withCompany, R.id.home_message);
+        Ui.tap(withCompany, R.id.home_message);
         Ui.next(withCompany, MyJobHuntingActivity.class);
 
         api.answer("showMyCompany", "{\"status\":\"0\"}");
         RecruitActivity noCompany = open("1");
-        Ui.click(noCompany, R.id.home_scan);
+        Ui.tap(noCompany, R.id.home_scan);
         Ui.next(noCompany, ReleaseActivity.class);
 
         RecruitActivity wanted = open("2");
-        Ui.click(wanted, R.id.home_scan);
+        Ui.tap(wanted, R.id.home_scan);
         Ui.next(wanted, RecruitSendActivity.class);
     }
 
     @Test
     public void publishAsksAGuestToLogInFirst() {
         RecruitActivity activity = open("2");
-        Ui.click(activity, R.id.home_scan);
+        Ui.tap(activity, R.id.home_scan);
         Ui.next(activity, TransferActivity.class);
     }
 }

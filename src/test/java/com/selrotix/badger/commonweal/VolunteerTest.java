@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.commonweal.view.activity.VolunteerActivity;
 import com.selrotix.badger.commonweal.view.activity.VolunteerDetailActivity;
 import com.selrotix.badger.commonweal.view.activity.VolunteerSendActvity;
@@ -66,7 +67,7 @@ public class VolunteerTest {
         api.answer("someReport", "{}");
         Ui.row(list, 0).findViewById(R.id.rl_more).performClick();
         Ui.row(list, 0).findViewById(R.id.item_qiuzu_jubao_rl).performClick();
-        Ui.clickText("广告灌水");
+        Ui.tapText("广告灌水");
         JSONObject report = api.body("someReport");
         assertEquals("3", report.getString("type"));
         assertEquals("广告灌水", report.getString("reportContent"));
@@ -74,7 +75,7 @@ public class VolunteerTest {
 
         Ui.row(list, 0).performClick();
         assertEquals("33", Ui.next(volunteers, VolunteerDetailActivity.class).getStringExtra("volunteerId"));
-        Ui.click(volunteers, R.id.volunteer_send_tv);
+        Ui.tap(volunteers, R.id.volunteer_send_tv);
         assertEquals("0", Ui.next(volunteers, VolunteerSendActvity.class).getStringExtra("type"));
     }
 
@@ -112,8 +113,8 @@ public class VolunteerTest {
         assertEquals("2", api.body("addOrCancelAttention").getString("attentionState"));
 
         api.answer("someReport", "{}");
-        Ui.click(detail, R.id.volunteer_detail_title_jubao_iv);
-        Ui.clickText("无意义内容");
+        Ui.tap(detail, R.id.volunteer_detail_title_jubao_iv);
+        Ui.tapText("无意义内容");
         JSONObject report = api.body("someReport");
         assertEquals("1", report.getString("type"));
         assertEquals("无意义内容", report.getString("reportContent"));
@@ -142,13 +143,13 @@ public class VolunteerTest {
     public void theFormNeedsAnIntroductionContentAndPictures() {
         VolunteerSendActvity form = Robolectric.buildActivity(VolunteerSendActvity.class,
                 new Intent().putExtra("type", "1")).setup().get();
-        Ui.click(form, R.id.volunteer_send_tv);
+        Ui.tap(form, R.id.volunteer_send_tv);
         assertEquals("请输入简介", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.volunteer_send_gr_et)).setText("免费修车");
-        Ui.click(form, R.id.volunteer_send_tv);
+        Ui.tap(form, R.id.volunteer_send_tv);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.volunteer_send_good_et)).setText("周末在小区门口");
-        Ui.click(form, R.id.volunteer_send_tv);
+        Ui.tap(form, R.id.volunteer_send_tv);
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, form.findViewById(R.id.volunteer_send_goodname_ll).getVisibility());
     }

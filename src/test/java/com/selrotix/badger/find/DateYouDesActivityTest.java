@@ -22,12 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.pull;
-import static com.selrotix.badger.find.PlayShowFragmentTest.row;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapInPopup;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapRow;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +60,7 @@ public class DateYouDesActivityTest {
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
 
         api.answer("otherAllInviteYou", "{\"list\":[" + String.format(ROW, "i3", "3", "3") + "]}");
-        pull(all.refreshLayout, true);
+        pullUp(all.refreshLayout);
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 3);
         JSONObject more = api.body("otherAllInviteYou");
         assertEquals("10", more.getString("total"));
@@ -77,12 +72,12 @@ public class DateYouDesActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(DateYouDesActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("i3", next.getStringExtra("id"));
-        click(row(list, 2).findViewById(R.id.attention));
+        tap(row(list, 2).findViewById(R.id.attention));
         JSONObject follow = api.body("addOrCancelAttention");
         assertEquals("u3", follow.getString("attentionId"));
         assertEquals("1", follow.getString("attentionState"));
 
-        click(screen, R.id.my_circle);
+        tap(screen, R.id.my_circle);
         assertEquals(MyInviteYouActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -110,21 +105,21 @@ public class DateYouDesActivityTest {
         assertEquals(2, ((LinearLayout) screen.findViewById(R.id.detailed_img)).getChildCount());
 
         api.answer("inviteYouParticulars", String.format(DETAIL, "3"));
-        click(screen, R.id.buy_now);
-        tapInPopup(R.id.popupwindow_content_commit);
+        tap(screen, R.id.buy_now);
+        tapShown(R.id.popupwindow_content_commit);
         JSONObject apply = api.body("applyInviteYou");
         assertEquals("i1", apply.getString("activityId"));
         assertEquals("12", apply.getString("userId"));
         ApiRule.waitFor(() -> "已报名".equals(text(root, R.id.buy_now)));
-        click(screen, R.id.buy_now);
+        tap(screen, R.id.buy_now);
         assertEquals("您已经报名了哦", ShadowToast.getTextOfLatestToast());
 
-        click(screen, R.id.consultation);
+        tap(screen, R.id.consultation);
         JSONObject like = api.body("addOrCancelLike");
         assertEquals("i1", like.getString("evaluateId"));
         assertEquals("0", like.getString("likeState"));
 
-        click(screen, R.id.add_cart);
+        tap(screen, R.id.add_cart);
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertTrue(chat.getDataString().contains("conversation/private"));
         assertEquals("u7", chat.getData().getQueryParameter("targetId"));
@@ -136,8 +131,8 @@ public class DateYouDesActivityTest {
         api.answer("inviteYouParticulars", String.format(DETAIL, "2")).answer("someReport", "{}");
         DateYouDesActivity screen = Robolectric.buildActivity(DateYouDesActivity.class, new Intent().putExtra("id", "i1")).setup().get();
         ApiRule.waitFor(() -> "周末约球".equals(text(screen.getWindow().getDecorView(), R.id.name)));
-        click(screen, R.id.jubao);
-        tapInPopup("无意义内容");
+        tap(screen, R.id.jubao);
+        tapText("无意义内容");
         JSONObject report = api.body("someReport");
         assertEquals("i1", report.getString("evaluateId"));
         assertEquals("1", report.getString("type"));

@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
 import com.selrotix.badger.find.view.activity.EasyVideoListActivity;
@@ -20,12 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.next;
-import static com.selrotix.badger.find.PlayShowFragmentTest.pull;
-import static com.selrotix.badger.find.PlayShowFragmentTest.row;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapInPopup;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -61,34 +55,34 @@ public class EasyVideoListActivityTest {
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
 
         api.answer("snapshotList", "{\"resultList\":[" + String.format(ROW, "3", "u3", "3") + "]}");
-        pull((TwinklingRefreshLayout) all.findViewById(R.id.refresh), true);
+        pullUp(all.findViewById(R.id.refresh));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 3);
         JSONObject more = api.body("snapshotList");
         assertEquals("2", more.getString("total"));
         assertEquals("0", more.getString("type"));
 
-        click(row(list, 2).findViewById(R.id.attention));
+        tap(row(list, 2).findViewById(R.id.attention));
         JSONObject follow = api.body("addOrCancelAttention");
         assertEquals("1", follow.getString("attentionState"));
         assertEquals("u3", follow.getString("attentionId"));
         ApiRule.waitFor(() -> "已关注".equals(text(row(list, 2), R.id.attention)));
-        click(row(list, 1).findViewById(R.id.attention));
+        tap(row(list, 1).findViewById(R.id.attention));
         assertEquals("这是您自己哦", ShadowToast.getTextOfLatestToast());
 
-        click(row(list, 2).findViewById(R.id.goodiv));
+        tap(row(list, 2).findViewById(R.id.goodiv));
         assertEquals("s3", api.body("addOrCancelLike").getString("evaluateId"));
         assertEquals("4", text(row(list, 2), R.id.likeCount));
 
-        click(row(list, 0).findViewById(R.id.jubao));
-        click(row(list, 0).findViewById(R.id.video_play_jubao_rl1));
-        tapInPopup(R.id.pop_yy2_tv);
+        tap(row(list, 0).findViewById(R.id.jubao));
+        tap(row(list, 0).findViewById(R.id.video_play_jubao_rl1));
+        tapShown(R.id.pop_yy2_tv);
         JSONObject report = api.body("someReport");
         assertEquals("s1", report.getString("evaluateId"));
         assertEquals("2", report.getString("type"));
         assertEquals("色情暴力", report.getString("reportContent"));
         ApiRule.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        click(screen, R.id.release);
-        assertEquals(ReleaseDynamicActivity.class.getName(), next(screen));
+        tap(screen, R.id.release);
+        next(screen, ReleaseDynamicActivity.class);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.find.view.activity.EditDetailActivity;
 import com.selrotix.badger.home.view.activity.ImagePagerActivity;
 
@@ -99,8 +100,7 @@ public class EditDetailActivityTest {
         RecyclerView pictures = activity.findViewById(R.id.edit_detail_picture_rv);
         assertEquals("老介绍", content.getText().toString());
         assertEquals(3, pictures.getAdapter().getItemCount()); // two photos and the add tile
-        PlayShowListActivityTest.layOut(pictures);
-        pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_launch_pieced_eat_picture_iv).performClick();
+        Ui.row(pictures, 1).findViewById(R.id.item_launch_pieced_eat_picture_iv).performClick();
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImagePagerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(1, viewer.getIntExtra("image_index", -1));
@@ -134,9 +134,7 @@ public class EditDetailActivityTest {
 
     /** Taps the add tile of a photo grid and answers the photo picker with these paths. */
     static void pickPhotos(Activity activity, RecyclerView grid, String... paths) {
-        PlayShowListActivityTest.layOut(grid);
-        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView
-                .findViewById(R.id.foot_launch_pieced_eat_picture_iv).performClick();
+        Ui.row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.foot_launch_pieced_eat_picture_iv).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(PhotoPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()

@@ -17,11 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.idle;
-import static com.selrotix.badger.find.PlayShowFragmentTest.next;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapInPopup;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,16 +50,16 @@ public class ExcitingDesActivityTest {
         assertEquals("3", text(root, R.id.video_play_message_tv));
         assertEquals("v1", api.body("competitionVideoParticulars").getString("videoId"));
 
-        click(screen, R.id.video_play_good_rl);
+        tap(screen, R.id.video_play_good_rl);
         JSONObject like = api.body("addOrCancelLike");
         assertEquals("12", like.getString("userId"));
         assertEquals("v1", like.getString("evaluateId"));
         assertEquals("1", like.getString("likeState"));
-        click(screen, R.id.video_play_collect_rl);
+        tap(screen, R.id.video_play_collect_rl);
         JSONObject collect = api.body("addOrCancelCollect");
         assertEquals("7", collect.getString("collectType"));
         assertEquals("v1", collect.getString("collectId"));
-        click(screen, R.id.video_play_message_rl);
+        tap(screen, R.id.video_play_message_rl);
         Intent comments = shadowOf(screen).getNextStartedActivity();
         assertEquals(HeadlinesMessageActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals("6", comments.getStringExtra("type"));
@@ -75,16 +71,16 @@ public class ExcitingDesActivityTest {
         api.answer("someReport", "{}").answer("share", "{}")
                 .answer("shareAll", "{\"shareTitle\":\"决赛\",\"shareUrl\":\"http://s.example/1\"}");
         ExcitingDesActivity screen = open("2");
-        click(screen, R.id.video_play_more_rl);
-        click(screen, R.id.video_play_jubao_rl);
-        tapInPopup(R.id.pop_yy3_tv);
+        tap(screen, R.id.video_play_more_rl);
+        tap(screen, R.id.video_play_jubao_rl);
+        tapShown(R.id.pop_yy3_tv);
         JSONObject report = api.body("someReport");
         assertEquals("v1", report.getString("evaluateId"));
         assertEquals("3", report.getString("type"));
         assertEquals("广告灌水", report.getString("reportContent"));
         ApiRule.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        click(screen, R.id.video_play_share_rl);
+        tap(screen, R.id.video_play_share_rl);
         assertEquals("15", api.body("shareAll").getString("shareType"));
         JSONObject share = api.body("share");
         assertEquals("15", share.getString("type"));
@@ -96,10 +92,10 @@ public class ExcitingDesActivityTest {
     @Test
     public void actionsAskAGuestToLogInFirst() {
         ExcitingDesActivity screen = open("1");
-        click(screen, R.id.video_play_good_rl);
-        assertEquals(TransferActivity.class.getName(), next(screen));
-        click(screen, R.id.video_play_collect_rl);
-        assertEquals(TransferActivity.class.getName(), next(screen));
+        tap(screen, R.id.video_play_good_rl);
+        next(screen, TransferActivity.class);
+        tap(screen, R.id.video_play_collect_rl);
+        next(screen, TransferActivity.class);
         idle();
         assertFalse(api.called("addOrCancelLike") || api.called("addOrCancelCollect"));
     }

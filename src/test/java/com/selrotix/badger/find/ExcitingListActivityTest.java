@@ -3,7 +3,6 @@ package com.selrotix.badger.find;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
 import com.selrotix.badger.find.view.activity.ExcitingListActivity;
@@ -15,9 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.pull;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapRow;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +40,7 @@ public class ExcitingListActivityTest {
         assertEquals("10", first.getString("count"));
 
         api.answer("tournamentVideoListMore", "{\"listMore\":[{\"id\":\"v3\",\"title\":\"初赛\"}]}");
-        pull((TwinklingRefreshLayout) screen.findViewById(R.id.school_list_refresh), true);
+        pullUp(screen.findViewById(R.id.school_list_refresh));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("10", api.body("tournamentVideoListMore").getString("total"));
 

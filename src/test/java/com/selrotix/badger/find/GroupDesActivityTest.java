@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
 import com.selrotix.badger.find.view.activity.AllDiversionUserActivity;
@@ -25,12 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.pull;
-import static com.selrotix.badger.find.PlayShowFragmentTest.row;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapInPopup;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapRow;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,7 +64,7 @@ public class GroupDesActivityTest {
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
 
         api.answer("otherAllDiversion", "{\"otherDiversion\":[{\"diversionId\":\"g3\",\"name\":\"徒步团\"}],\"myDiversion\":[]}");
-        pull((TwinklingRefreshLayout) screen.findViewById(R.id.school_list_refresh), true);
+        pullUp(screen.findViewById(R.id.school_list_refresh));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() >= 3);
         assertEquals(3, list.getAdapter().getItemCount()); // each group once
         tapRow(list, 2);
@@ -89,14 +83,14 @@ public class GroupDesActivityTest {
         ApiRule.waitFor(() -> "晨跑团".equals(text(root, R.id.group_name)));
         assertEquals("12   06-01", text(root, R.id.group_information));
         assertEquals("g1", api.body("diversionParticulars").getString("diversionId"));
-        click(screen, R.id.more_people);
+        tap(screen, R.id.more_people);
         assertEquals("您还不是该跑团成员，请先加入跑团", ShadowToast.getTextOfLatestToast());
 
         Posts posts = new Posts();
         EventBus.getDefault().register(posts);
         api.answer("diversionParticulars", String.format(GROUP, "1", String.format(POST, "1", "1")));
-        click(screen, R.id.join_group);
-        tapInPopup(R.id.popupwindow_content_commit);
+        tap(screen, R.id.join_group);
+        tapShown(R.id.popupwindow_content_commit);
         JSONObject join = api.body("joinTheDiversion");
         assertEquals("12", join.getString("userId"));
         assertEquals("g1", join.getString("diversionId"));
@@ -115,19 +109,19 @@ public class GroupDesActivityTest {
         ApiRule.waitFor(() -> posts.getAdapter().getItemCount() == 2);
 
         api.answer("diversionParticulars", String.format(GROUP, "1", String.format(POST, "3", "3")));
-        pull((TwinklingRefreshLayout) screen.findViewById(R.id.school_list_refresh), true);
+        pullUp(screen.findViewById(R.id.school_list_refresh));
         ApiRule.waitFor(() -> posts.getAdapter().getItemCount() >= 3);
         assertEquals(3, posts.getAdapter().getItemCount());
         assertEquals("10", api.body("diversionParticulars").getString("total"));
 
         // following from the first page's post asks to follow its author
-        click(row(posts, 0).findViewById(R.id.attention));
+        tap(row(posts, 0).findViewById(R.id.attention));
         JSONObject follow = api.body("addOrCancelAttention");
         assertEquals("u1", follow.getString("attentionId"));
         assertEquals("1", follow.getString("attentionState"));
 
-        click(screen, R.id.group_finish);
-        tapInPopup(R.id.popupwindow_content_commit);
+        tap(screen, R.id.group_finish);
+        tapShown(R.id.popupwindow_content_commit);
         assertEquals("g1", api.body("leaveOrRemoveDiversion").getString("diversionId"));
         ApiRule.waitFor(screen::isFinishing);
     }
@@ -144,7 +138,7 @@ public class GroupDesActivityTest {
         assertEquals("团队成员 (3)", text(screen.getWindow().getDecorView(), R.id.all_user_num));
 
         api.answer("allDiversionUser", "{\"size\":\"3\",\"list\":[{\"id\":\"u8\",\"name\":\"李四\",\"img\":\"l.jpg\"}]}");
-        pull((TwinklingRefreshLayout) screen.findViewById(R.id.school_list_refresh), true);
+        pullUp(screen.findViewById(R.id.school_list_refresh));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() >= 4);
         assertEquals(4, list.getAdapter().getItemCount());
 

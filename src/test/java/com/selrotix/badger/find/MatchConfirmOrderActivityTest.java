@@ -22,8 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -75,12 +74,12 @@ public class MatchConfirmOrderActivityTest {
         assertEquals("160", order.getString("allPrice"));
         assertEquals("¥160", text(root, R.id.pay_money));
 
-        click(screen, R.id.use_coupon_iv);
+        tap(screen, R.id.use_coupon_iv);
         ApiRule.waitFor(() -> "¥150".equals(text(root, R.id.pay_money)));
         assertEquals("1", api.body("choosePoint").getString("status"));
         assertEquals("M1", api.body("choosePoint").getString("orderNum"));
 
-        click(screen, R.id.confirm_order);
+        tap(screen, R.id.confirm_order);
         ApiRule.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         assertEquals("C1", api.body("submitOrder").getString("childOrderNums"));
         View pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
 import com.selrotix.badger.find.view.activity.MatchDesActivity;
@@ -19,11 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.pull;
-import static com.selrotix.badger.find.PlayShowFragmentTest.row;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapInPopup;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +39,7 @@ public class MatchDesActivityTest {
         RecyclerView list = screen.findViewById(R.id.recycler);
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
         api.answer("otherAllEvents", "{\"list\":[{\"id\":\"e3\",\"name\":\"徒步\"}]}");
-        pull((TwinklingRefreshLayout) screen.findViewById(R.id.school_list_refresh), true);
+        pullUp(screen.findViewById(R.id.school_list_refresh));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("10", api.body("otherAllEvents").getString("total"));
 
@@ -67,18 +62,18 @@ public class MatchDesActivityTest {
         assertEquals("亲子跑", text(root, R.id.title));
         assertEquals("http://site.example/mycircledetails/12/e1",
                 shadowOf((WebView) screen.findViewById(R.id.match_des_web)).getLastLoadedUrl());
-        click(screen, R.id.match_des_more);
+        tap(screen, R.id.match_des_more);
         assertEquals("请先报名哦", ShadowToast.getTextOfLatestToast());
 
         api.answer("eventsParticulars", "{\"status\":\"2\",\"count\":\"3\",\"list\":[\"a.jpg\",\"b.jpg\",\"c.jpg\"]}");
-        click(screen, R.id.match_des_sign);
-        tapInPopup(R.id.popupwindow_content_commit);
+        tap(screen, R.id.match_des_sign);
+        tapShown(R.id.popupwindow_content_commit);
         assertEquals("e1", api.body("participationTheEvents").getString("eventId"));
         ApiRule.waitFor(() -> "已报名".equals(text(root, R.id.match_des_sign)));
         assertEquals("团队成员　3", text(root, R.id.match_des_num));
-        click(screen, R.id.match_des_sign);
+        tap(screen, R.id.match_des_sign);
         assertEquals("您已经报名了哦", ShadowToast.getTextOfLatestToast());
-        click(screen, R.id.match_des_more);
+        tap(screen, R.id.match_des_more);
         assertEquals("e1", shadowOf(screen).getNextStartedActivity().getStringExtra("id"));
     }
 

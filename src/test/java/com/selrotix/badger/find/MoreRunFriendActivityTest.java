@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
 import com.selrotix.badger.find.view.activity.MoreRunFriendActivity;
@@ -17,10 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.pull;
-import static com.selrotix.badger.find.PlayShowFragmentTest.row;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -53,17 +49,17 @@ public class MoreRunFriendActivityTest {
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
 
         api.answer("moreOtherRunList", "{\"ranking\":[" + String.format(RUNNER, "3", "3", "3") + "]}");
-        pull((TwinklingRefreshLayout) screen.findViewById(R.id.school_list_refresh), true);
+        pullUp(screen.findViewById(R.id.school_list_refresh));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() >= 3);
         assertEquals(3, list.getAdapter().getItemCount()); // each runner once
         assertEquals("10", api.body("moreOtherRunList").getString("total"));
         assertEquals("3.", text(row(list, 2), R.id.number));
 
-        click(row(list, 2).findViewById(R.id.item_run_friend_follow));
+        tap(row(list, 2).findViewById(R.id.item_run_friend_follow));
         JSONObject follow = api.body("addOrCancelAttention");
         assertEquals("u3", follow.getString("attentionId"));
         assertEquals("1", follow.getString("attentionState"));
-        click(row(list, 2).findViewById(R.id.item_run_friend_fabulous));
+        tap(row(list, 2).findViewById(R.id.item_run_friend_fabulous));
         JSONObject like = api.body("addOrCancelLike");
         assertEquals("sp3", like.getString("evaluateId"));
         assertEquals("1", like.getString("likeState"));

@@ -21,11 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.openFindTab;
-import static com.selrotix.badger.find.PlayShowFragmentTest.row;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapInPopup;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +45,8 @@ public class MyCircleFragmentTest {
 
     private MainActivity openCircle(String myDiversion) {
         api.answer("mySelfCircle", String.format(CIRCLE, myDiversion));
-        MainActivity main = openFindTab();
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.main_tab_find);
         ((TabLayout) main.findViewById(R.id.find_tab)).getTabAt(1).select();
         RecyclerView events = main.findViewById(R.id.event_game_recycler);
         ApiRule.waitFor(() -> events.getAdapter().getItemCount() == 1);
@@ -73,13 +70,13 @@ public class MyCircleFragmentTest {
         Intent event = shadowOf(main).getNextStartedActivity();
         assertEquals(MatchDesActivity.class.getName(), event.getComponent().getClassName());
         assertEquals("e1", event.getStringExtra("id"));
-        click(main, R.id.more_run_friend);
+        tap(main, R.id.more_run_friend);
         Intent runners = shadowOf(main).getNextStartedActivity();
         assertEquals(MoreRunFriendActivity.class.getName(), runners.getComponent().getClassName());
         Bundle rank = runners.getBundleExtra("bundle");
         assertEquals("3", rank.getString("raking"));
         assertEquals("8000", rank.getString("step"));
-        click(main, R.id.more_good_group);
+        tap(main, R.id.more_good_group);
         Intent groups = shadowOf(main).getNextStartedActivity();
         assertEquals(MoreGroupActivity.class.getName(), groups.getComponent().getClassName());
         assertEquals("晨跑团", groups.getBundleExtra("join").getString("name"));
@@ -94,21 +91,21 @@ public class MyCircleFragmentTest {
 
         // a post by someone not followed yet ("+关注"): the tap asks to follow its author
         assertEquals("+关注", text(row(posts, 0), R.id.attention));
-        click(row(posts, 0).findViewById(R.id.attention));
+        tap(row(posts, 0).findViewById(R.id.attention));
         JSONObject follow = api.body("addOrCancelAttention");
         assertEquals("1", follow.getString("attentionState"));
         assertEquals("u8", follow.getString("attentionId"));
         assertEquals("3", follow.getString("attentionType"));
 
-        click(row((RecyclerView) main.findViewById(R.id.date_you_recycler), 0).findViewById(R.id.like_ll));
+        tap(row((RecyclerView) main.findViewById(R.id.date_you_recycler), 0).findViewById(R.id.like_ll));
         JSONObject like = api.body("addOrCancelLike");
         assertEquals("i1", like.getString("evaluateId"));
         assertEquals("1", like.getString("likeState"));
         assertEquals("5", text(row((RecyclerView) main.findViewById(R.id.date_you_recycler), 0), R.id.likeCount));
 
-        click(row(posts, 0).findViewById(R.id.jubao));
-        click(row(posts, 0).findViewById(R.id.item_qiuzu_jubao_rl));
-        tapInPopup("政治反动");
+        tap(row(posts, 0).findViewById(R.id.jubao));
+        tap(row(posts, 0).findViewById(R.id.item_qiuzu_jubao_rl));
+        tapText("政治反动");
         JSONObject report = api.body("someReport");
         assertEquals("d1", report.getString("evaluateId"));
         assertEquals("5", report.getString("type"));
@@ -121,7 +118,7 @@ public class MyCircleFragmentTest {
         MainActivity main = openCircle("[]");
         assertEquals(View.GONE, main.findViewById(R.id.group_layout).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.establish_run_ground).getVisibility());
-        click(main, R.id.run_circle_send);
+        tap(main, R.id.run_circle_send);
         assertEquals("您还没有加入跑团哦", ShadowToast.getTextOfLatestToast());
 
         // joining a group elsewhere posts "3": the page reloads and shows the new group

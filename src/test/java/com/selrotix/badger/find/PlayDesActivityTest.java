@@ -17,11 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.idle;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapInPopup;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapRow;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,13 +52,13 @@ public class PlayDesActivityTest {
         assertEquals("体育馆", text(root, R.id.play_des_address));
         assertEquals("凭票入场", text(root, R.id.play_des_need_know));
 
-        click(screen, R.id.play_des_address);
-        tapInPopup("高德地图");
+        tap(screen, R.id.play_des_address);
+        tapText("高德地图");
         Intent map = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", map.getPackage());
         assertTrue(map.getDataString().contains("dlat=23.1&dlon=113.3"));
 
-        click(screen, R.id.play_des_phone);
+        tap(screen, R.id.play_des_phone);
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02012345678", dial.getDataString());
@@ -74,7 +70,7 @@ public class PlayDesActivityTest {
         api.answer("competitionBuyImmediately", "{\"list\":[{\"id\":\"q1\",\"label1\":\"06-01\",\"label2\":\"19:00\"},"
                 + "{\"id\":\"q2\",\"label1\":\"06-02\",\"label2\":\"19:00\"}]}");
         PlayDesActivity screen = open();
-        click(screen, R.id.play_des_purchase);
+        tap(screen, R.id.play_des_purchase);
         ApiRule.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         assertEquals("t1", api.body("competitionBuyImmediately").getString("tournamentId"));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

@@ -2,9 +2,7 @@ package com.selrotix.badger.find;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,8 +51,7 @@ public class PlayShowListActivityTest {
         assertEquals("0", api.body("tournamentList").getString("total"));
         assertEquals("10", api.body("tournamentList").getString("count"));
 
-        layOut(rv);
-        View row = rv.findViewHolderForAdapterPosition(1).itemView;
+        View row = row(rv, 1);
         assertEquals("赛事t2", ((TextView) row.findViewById(R.id.play_show_title)).getText().toString());
         assertEquals("\u00a550~80", ((TextView) row.findViewById(R.id.play_show_price)).getText().toString());
         row.performClick();
@@ -72,30 +70,15 @@ public class PlayShowListActivityTest {
 
         api.answer("tournamentList", page("t3"));
         rv.scrollBy(0, 10000); // at the end of the list
-        pull(refresh, -300);
+        pullUp(refresh);
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("10", api.body("tournamentList").getString("total"));
 
         api.answer("tournamentList", page("t9"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the load-more view slides back
         rv.scrollBy(0, -10000); // back at the top
-        pull(refresh, 300);
+        pullDown(refresh);
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("0", api.body("tournamentList").getString("total"));
-    }
-
-    static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 360, 640);
-    }
-
-    /** A finger drag of dy pixels on a TwinklingRefreshLayout: down pulls to refresh, up loads more. */
-    static void pull(View refresh, float dy) {
-        long now = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 100, 400 + dy / 2, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 100, 400 + dy, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 100, 400 + dy, 0));
     }
 }

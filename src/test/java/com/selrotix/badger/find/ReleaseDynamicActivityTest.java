@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.find.view.activity.ReleaseDynamicActivity;
 
 import org.json.JSONObject;
@@ -72,9 +73,7 @@ public class ReleaseDynamicActivityTest {
         ReleaseDynamicActivity activity = start();
         RecyclerView grid = activity.findViewById(R.id.release_dynamic_picture_rv);
         EditDetailActivityTest.pickPhotos(activity, grid, "/sdcard/1.jpg", "/sdcard/2.jpg", "/sdcard/3.jpg");
-        PlayShowListActivityTest.layOut(grid);
-        assertEquals(View.GONE, grid.findViewHolderForAdapterPosition(3).itemView
-                .findViewById(R.id.foot_launch_pieced_eat_picture_iv).getVisibility()); // 3 is the most
+        assertEquals(View.GONE, Ui.row(grid, 3).findViewById(R.id.foot_launch_pieced_eat_picture_iv).getVisibility()); // 3 is the most
         activity.findViewById(R.id.release_dynamic_send).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // uploading
 

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
 import com.selrotix.badger.find.view.activity.RentDesActivity;
@@ -19,12 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.pull;
-import static com.selrotix.badger.find.PlayShowFragmentTest.row;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapInPopup;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapRow;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +40,7 @@ public class RentVenuesActivityTest {
         assertEquals("租金:  ¥60/次", text(row(list, 1), R.id.item_price));
 
         api.answer("stadiumList", "{\"list\":[{\"id\":\"s3\",\"name\":\"三号场\",\"prices\":\"70\"}]}");
-        pull((TwinklingRefreshLayout) screen.findViewById(R.id.school_list_refresh), true);
+        pullUp(screen.findViewById(R.id.school_list_refresh));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("10", api.body("stadiumList").getString("total"));
         tapRow(list, 2);
@@ -68,20 +62,20 @@ public class RentVenuesActivityTest {
         assertEquals(R.mipmap.uncollection_star, shadowOf(star.getDrawable()).getCreatedFromResId());
 
         api.answer("stadiumParticulars", "{\"name\":\"一号场\",\"prices\":\"50\",\"collectStatus\":\"1\",\"telephone\":\"123456\",\"img\":[\"a.jpg\"]}");
-        click(star);
+        tap(star);
         JSONObject collect = api.body("addOrCancelCollect");
         assertEquals("14", collect.getString("collectType"));
         assertEquals("s1", collect.getString("collectId"));
         ApiRule.waitFor(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.star_solid);
 
-        click(screen, R.id.report);
-        tapInPopup("色情暴力");
+        tap(screen, R.id.report);
+        tapText("色情暴力");
         JSONObject report = api.body("someReport");
         assertEquals("s1", report.getString("evaluateId"));
         assertEquals("2", report.getString("type"));
         ApiRule.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        click(screen, R.id.school_detail_index);
+        tap(screen, R.id.school_detail_index);
         assertEquals("tel:123456", shadowOf(screen).getNextStartedActivity().getDataString());
     }
 }

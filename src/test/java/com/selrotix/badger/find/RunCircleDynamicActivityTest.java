@@ -18,11 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.pull;
-import static com.selrotix.badger.find.PlayShowFragmentTest.row;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapInPopup;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,28 +48,28 @@ public class RunCircleDynamicActivityTest {
         RecyclerView list = all.recyclerView;
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
         api.answer("runDynamic", "{\"list\":[" + String.format(POST, "d3", "3", "3") + "]}");
-        pull(all.refreshLayout, true);
+        pullUp(all.refreshLayout);
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 3);
         JSONObject page = api.body("runDynamic");
         assertEquals("10", page.getString("total"));
         assertEquals("1", page.getString("type"));
         assertEquals("跑友3", text(row(list, 2), R.id.userName));
 
-        click(row(list, 2).findViewById(R.id.like));
+        tap(row(list, 2).findViewById(R.id.like));
         JSONObject like = api.body("addOrCancelLike");
         assertEquals("d3", like.getString("evaluateId"));
         assertEquals("1", like.getString("likeState"));
         assertEquals("3", text(row(list, 2), R.id.likeCount));
 
-        click(row(list, 2).findViewById(R.id.attention));
+        tap(row(list, 2).findViewById(R.id.attention));
         JSONObject follow = api.body("addOrCancelAttention");
         assertEquals("u3", follow.getString("attentionId"));
         assertEquals("1", follow.getString("attentionState"));
         assertEquals("12", follow.getString("userId"));
 
-        click(row(list, 1).findViewById(R.id.jubao));
-        click(row(list, 1).findViewById(R.id.item_qiuzu_jubao_rl));
-        tapInPopup("其他原因");
+        tap(row(list, 1).findViewById(R.id.jubao));
+        tap(row(list, 1).findViewById(R.id.item_qiuzu_jubao_rl));
+        tapText("其他原因");
         JSONObject report = api.body("someReport");
         assertEquals("d2", report.getString("evaluateId"));
         assertEquals("4", report.getString("type"));
@@ -82,9 +78,9 @@ public class RunCircleDynamicActivityTest {
 
         // after a refresh the rows are the first page again
         api.answer("runDynamic", "{\"list\":[" + String.format(POST, "d5", "5", "5") + "]}");
-        pull(all.refreshLayout, false);
+        pullDown(all.refreshLayout);
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        click(row(list, 0).findViewById(R.id.like));
+        tap(row(list, 0).findViewById(R.id.like));
         ApiRule.waitFor(() -> {
             try {
                 return "d5".equals(api.body("addOrCancelLike").getString("evaluateId"));
@@ -98,7 +94,7 @@ public class RunCircleDynamicActivityTest {
     public void postingOpensTheEditorForARunCirclePost() {
         ApiRule.logIn("12");
         RunCircleDynamicActivity screen = Robolectric.buildActivity(RunCircleDynamicActivity.class).setup().get();
-        click(screen, R.id.send_circle);
+        tap(screen, R.id.send_circle);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(EditDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isRunCircle", false));

@@ -16,9 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapInPopup;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,23 +43,23 @@ public class SnapshotListDesActivityTest {
         assertEquals("+关注", text(root, R.id.attention));
         assertEquals("s1", api.body("snapshotInfo").getString("snapshotId"));
 
-        click(screen, R.id.zan);
+        tap(screen, R.id.zan);
         JSONObject like = api.body("addOrCancelLike");
         assertEquals("s1", like.getString("evaluateId"));
         assertEquals("1", like.getString("likeState"));
         ApiRule.waitFor(() -> "4".equals(text(root, R.id.likeCount)));
 
         api.answer("snapshotInfo", String.format(INFO, "1"));
-        click(screen, R.id.attention);
+        tap(screen, R.id.attention);
         JSONObject follow = api.body("addOrCancelAttention");
         assertEquals("1", follow.getString("attentionState"));
         assertEquals("u7", follow.getString("attentionId"));
         ApiRule.waitFor(() -> "已关注".equals(text(root, R.id.attention)));
 
         // the report is about the snapshot, not about the person who sent it
-        click(screen, R.id.jubao);
-        click(screen, R.id.video_play_jubao_rl1);
-        tapInPopup(R.id.pop_yy1_tv);
+        tap(screen, R.id.jubao);
+        tap(screen, R.id.video_play_jubao_rl1);
+        tapShown(R.id.pop_yy1_tv);
         JSONObject report = api.body("someReport");
         assertEquals("s1", report.getString("evaluateId"));
         assertEquals("1", report.getString("type"));
@@ -74,12 +72,12 @@ public class SnapshotListDesActivityTest {
         SnapshotListDesActivity screen = Robolectric.buildActivity(SnapshotListDesActivity.class,
                 new Intent().putExtra("snapshotId", "s1")).setup().get();
         ApiRule.waitFor(() -> "晨练".equals(text(screen.getWindow().getDecorView(), R.id.releaseContent)));
-        click(screen, R.id.rl_comment);
+        tap(screen, R.id.rl_comment);
         Intent comments = shadowOf(screen).getNextStartedActivity();
         assertEquals(HeadlinesMessageActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals("9", comments.getStringExtra("type"));
         assertEquals("1", comments.getStringExtra("num"));
-        click(screen, R.id.item_img_two);
+        tap(screen, R.id.item_img_two);
         Intent images = shadowOf(screen).getNextStartedActivity();
         assertEquals(ImagePagerActivity.class.getName(), images.getComponent().getClassName());
         assertEquals(1, images.getIntExtra("image_index", -1));

@@ -21,13 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.next;
-import static com.selrotix.badger.find.PlayShowFragmentTest.openFindTab;
-import static com.selrotix.badger.find.PlayShowFragmentTest.row;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapInPopup;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapRow;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +40,8 @@ public class VideoFollowFragmentTest {
 
     private MainActivity openVideos() {
         api.answer("videoSnapshot", PAGE);
-        MainActivity main = openFindTab();
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.main_tab_find);
         ((TabLayout) main.findViewById(R.id.find_tab)).getTabAt(2).select();
         RecyclerView feed = main.findViewById(R.id.easy_play);
         ApiRule.waitFor(() -> feed.getAdapter().getItemCount() == 1);
@@ -71,13 +66,13 @@ public class VideoFollowFragmentTest {
         assertEquals(VideoFollowTwoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("v1", video.getStringExtra("videoId"));
 
-        click(main, R.id.more_easy_play);
-        assertEquals(EasyVideoListActivity.class.getName(), next(main));
-        click(main, R.id.more_video);
-        assertEquals(VideoListActivity.class.getName(), next(main));
-        click(main, R.id.user_release);
-        tapInPopup(R.id.release_video);
-        assertEquals(ReleaseVideoActivity.class.getName(), next(main));
+        tap(main, R.id.more_easy_play);
+        next(main, EasyVideoListActivity.class);
+        tap(main, R.id.more_video);
+        next(main, VideoListActivity.class);
+        tap(main, R.id.user_release);
+        tapShown(R.id.release_video);
+        next(main, ReleaseVideoActivity.class);
     }
 
     @Test
@@ -89,28 +84,28 @@ public class VideoFollowFragmentTest {
         RecyclerView feed = main.findViewById(R.id.easy_play);
 
         // "+关注": the tap asks to follow the author, then the row shows 已关注
-        click(row(feed, 0).findViewById(R.id.attention));
+        tap(row(feed, 0).findViewById(R.id.attention));
         JSONObject follow = api.body("addOrCancelAttention");
         assertEquals("1", follow.getString("attentionState"));
         assertEquals("u7", follow.getString("attentionId"));
         ApiRule.waitFor(() -> "已关注".equals(text(row(feed, 0), R.id.attention)));
 
-        click(row(feed, 0).findViewById(R.id.goodiv));
+        tap(row(feed, 0).findViewById(R.id.goodiv));
         assertEquals("s1", api.body("addOrCancelLike").getString("evaluateId"));
         assertEquals("4", text(row(feed, 0), R.id.likeCount));
 
-        click(row(feed, 0).findViewById(R.id.rl_share));
+        tap(row(feed, 0).findViewById(R.id.rl_share));
         assertEquals("18", api.body("shareAll").getString("shareType"));
         assertEquals("s1", api.body("share").getString("shareId"));
 
-        click(row(feed, 0).findViewById(R.id.jubao));
-        click(row(feed, 0).findViewById(R.id.video_play_jubao_rl1));
-        tapInPopup("色情暴力");
+        tap(row(feed, 0).findViewById(R.id.jubao));
+        tap(row(feed, 0).findViewById(R.id.video_play_jubao_rl1));
+        tapText("色情暴力");
         assertEquals("s1", api.body("someReport").getString("evaluateId"));
         ApiRule.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
 
         shadowOf(main).clearNextStartedActivities();
-        click(row(feed, 0).findViewById(R.id.rl_comment));
+        tap(row(feed, 0).findViewById(R.id.rl_comment));
         Intent comments = shadowOf(main).getNextStartedActivity();
         assertEquals(HeadlinesMessageActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals("s1", comments.getStringExtra("headlineId"));

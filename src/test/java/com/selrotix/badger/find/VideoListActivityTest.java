@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
 import com.selrotix.badger.find.view.activity.VideoFollowTwoActivity;
@@ -20,12 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.next;
-import static com.selrotix.badger.find.PlayShowFragmentTest.pull;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapInPopup;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapRow;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +49,7 @@ public class VideoListActivityTest {
         RecyclerView list = all.findViewById(R.id.recycler);
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
         api.answer("videoList", "{\"resultList\":[{\"id\":\"v3\",\"name\":\"徒步\"}]}");
-        pull((TwinklingRefreshLayout) all.findViewById(R.id.refresh), true);
+        pullUp(all.findViewById(R.id.refresh));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 3);
         JSONObject more = api.body("videoList");
         assertEquals("2", more.getString("total"));
@@ -80,22 +74,22 @@ public class VideoListActivityTest {
         assertEquals("关注", text(root, R.id.video_play_collect_tv));
         assertEquals("v1", api.body("videoPlay").getString("videoId"));
 
-        click(screen, R.id.video_play_collect_tv);
+        tap(screen, R.id.video_play_collect_tv);
         assertEquals("1", api.body("addOrCancelAttention").getString("attentionState"));
         assertEquals("u7", api.body("addOrCancelAttention").getString("attentionId"));
         ApiRule.waitFor(() -> "已关注".equals(text(root, R.id.video_play_collect_tv)));
-        click(screen, R.id.video_play_good_rl);
+        tap(screen, R.id.video_play_good_rl);
         assertEquals("1", api.body("addOrCancelLike").getString("likeState"));
         ApiRule.waitFor(() -> "6".equals(text(root, R.id.video_play_good_tv)));
-        click(screen, R.id.video_play_collect_rl);
+        tap(screen, R.id.video_play_collect_rl);
         JSONObject collect = api.body("addOrCancelCollect");
         assertEquals("9", collect.getString("collectType"));
         assertEquals("v1", collect.getString("collectId"));
         ApiRule.waitFor(() -> "3".equals(text(root, R.id.video_play_collect_num_tv)));
 
-        click(screen, R.id.video_play_more_rl);
-        click(screen, R.id.video_play_jubao_rl);
-        tapInPopup(R.id.pop_yy4_tv);
+        tap(screen, R.id.video_play_more_rl);
+        tap(screen, R.id.video_play_jubao_rl);
+        tapShown(R.id.pop_yy4_tv);
         JSONObject report = api.body("someReport");
         assertEquals("v1", report.getString("evaluateId"));
         assertEquals("4", report.getString("type"));
@@ -107,8 +101,8 @@ public class VideoListActivityTest {
         VideoFollowTwoActivity screen = Robolectric.buildActivity(VideoFollowTwoActivity.class,
                 new Intent().putExtra("videoId", "v1")).setup().get();
         ApiRule.waitFor(() -> "晨跑".equals(text(screen.getWindow().getDecorView(), R.id.video_play_title_tv)));
-        click(screen, R.id.video_play_good_rl);
-        assertEquals(TransferActivity.class.getName(), next(screen));
+        tap(screen, R.id.video_play_good_rl);
+        next(screen, TransferActivity.class);
         assertFalse(api.called("addOrCancelLike"));
     }
 }

@@ -17,10 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.find.PlayShowFragmentTest.click;
-import static com.selrotix.badger.find.PlayShowFragmentTest.row;
-import static com.selrotix.badger.find.PlayShowFragmentTest.tapRow;
-import static com.selrotix.badger.find.PlayShowFragmentTest.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,21 +56,21 @@ public class VoteActivityTest {
         assertEquals("投票", text(root, R.id.toupiao));
         assertEquals("李四", text(row(list, 1), R.id.name));
 
-        click(screen, R.id.send);
+        tap(screen, R.id.send);
         assertEquals("您好没有选择投票人哦~", ShadowToast.getTextOfLatestToast());
         assertFalse(api.called("participateVote"));
 
         api.answer("voteDetails", String.format(OPEN, "1"));
         tapRow(list, 0);
         tapRow(list, 1);
-        click(screen, R.id.send);
+        tap(screen, R.id.send);
         JSONObject vote = api.body("participateVote");
         assertEquals("vo1", vote.getString("voteId"));
         assertEquals("12", vote.getString("userId"));
         assertEquals("p2", vote.getString("playerId"));
         ApiRule.waitFor(() -> "已投票".equals(text(root, R.id.toupiao)));
         assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
-        click(screen, R.id.send);
+        tap(screen, R.id.send);
         assertEquals("您已投票", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -17,16 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import static com.selrotix.badger.home.HomeTabUi.next;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.pullUp;
-import static com.selrotix.badger.home.HomeTabUi.row;
-import static com.selrotix.badger.home.HomeTabUi.rows;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.tapInDialog;
-import static com.selrotix.badger.home.HomeTabUi.tapRow;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +40,7 @@ public class BillActivityTest {
         ApiRule.logIn("12");
         api.answer("myselfBills", "{\"allPrice\":\"300\",\"price1\":\"200\",\"price2\":\"100\",\"list\":[" + MAY + "]}");
         BillActivity screen = open(BillActivity.class);
-        assertEquals("12|0|10|", sent(api, "myselfBills", "userId", "total", "count", "dates"));
+        assertEquals("12|0|10|", api.sent("myselfBills", "userId", "total", "count", "dates"));
         RecyclerView months = rows(screen.findViewById(R.id.bill_rv), 1);
         View root = screen.getWindow().getDecorView();
         assertEquals("300|200|100", text(root, R.id.bill_consumption) + "|" + text(root, R.id.bill_platform_consumption)
@@ -65,10 +56,10 @@ public class BillActivityTest {
 
         api.answer("myBillsDetails", "{\"matters\":\"午饭\",\"prices\":\"100\",\"times\":\"2024-05-02\",\"img\":[\"http://img.example/1.jpg\"]}");
         BillDetailActivity detail = open(BillDetailActivity.class, "billId", billId);
-        assertEquals("b2", sent(api, "myBillsDetails", "billId"));
-        ApiRule.waitFor(() -> "午饭".equals(text(detail.getWindow().getDecorView(), R.id.bill_detail_name)));
-        assertEquals("100|2024-05-02", text(detail.getWindow().getDecorView(), R.id.bill_detail_peice) + "|"
-                + text(detail.getWindow().getDecorView(), R.id.bill_detail_date));
+        assertEquals("b2", api.sent("myBillsDetails", "billId"));
+        ApiRule.waitFor(() -> "午饭".equals(text(detail, R.id.bill_detail_name)));
+        assertEquals("100|2024-05-02", text(detail, R.id.bill_detail_peice) + "|"
+                + text(detail, R.id.bill_detail_date));
         assertEquals(1, ((LinearLayout) detail.findViewById(R.id.bill_detail_imgLl)).getChildCount());
     }
 
@@ -80,13 +71,13 @@ public class BillActivityTest {
         RecyclerView months = rows(screen.findViewById(R.id.bill_rv), 1);
 
         tap(screen, R.id.bill_choice_mouth);
-        tapInDialog("确定");
+        tapText("确定");
         String thisMonth = new SimpleDateFormat("yyyy-MM").format(new Date());
-        ApiRule.waitFor(() -> thisMonth.equals(sent(api, "myselfBills", "dates")));
-        assertEquals("0", sent(api, "myselfBills", "total"));
+        ApiRule.waitFor(() -> thisMonth.equals(api.sent("myselfBills", "dates")));
+        assertEquals("0", api.sent("myselfBills", "total"));
 
         pullUp(screen.findViewById(R.id.bill_refresh));
         ApiRule.waitFor(() -> months.getAdapter().getItemCount() == 2);
-        assertEquals("10|" + thisMonth, sent(api, "myselfBills", "total", "dates"));
+        assertEquals("10|" + thisMonth, api.sent("myselfBills", "total", "dates"));
     }
 }

@@ -14,11 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.HomeTabUi.intent;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.tapInPopup;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,9 +46,9 @@ public class BindOtherPersonActivityTest {
         tap(screen, R.id.commit);
         assertEquals("13900000001", api.body("selectUser").getString("telephone"));
         ApiRule.waitFor(() -> shadowOf(screen.getApplication()).getLatestPopupWindow() != null);
-        tapInPopup("确定");
+        tapText("确定");
 
-        assertEquals("12|13900000001|3|C7", sent(api, "findAffiliatedPerson", "userId", "telephone", "type", "orderNum"));
+        assertEquals("12|13900000001|3|C7", api.sent("findAffiliatedPerson", "userId", "telephone", "type", "orderNum"));
         ApiRule.waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent result = shadowOf(screen).getResultIntent();

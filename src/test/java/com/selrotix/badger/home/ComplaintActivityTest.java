@@ -8,9 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.home.HomeTabUi.next;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.tap;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**

@@ -22,13 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.FlagshipUi.next;
-import static com.selrotix.badger.home.FlagshipUi.open;
-import static com.selrotix.badger.home.FlagshipUi.popup;
-import static com.selrotix.badger.home.FlagshipUi.row;
-import static com.selrotix.badger.home.FlagshipUi.rows;
-import static com.selrotix.badger.home.FlagshipUi.tap;
-import static com.selrotix.badger.home.FlagshipUi.tapRow;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,7 +134,7 @@ public class CourseDetailActivityTest {
         assertEquals("E1", like.getString("evaluateId"));
         assertEquals("1", like.getString("likeState"));
         row(comments, 1).findViewById(R.id.zan).performClick();
-        FlagshipUi.sent(api, "addOrCancelLike", "evaluateId", "E2");
+        api.bodyWith("addOrCancelLike", "evaluateId", "E2");
         assertEquals("0", api.body("addOrCancelLike").getString("likeState"));
 
         tap(course, R.id.collection);
@@ -177,16 +171,12 @@ public class CourseDetailActivityTest {
         CourseDetailActivity course = open(CourseDetailActivity.class, "courseId", "C1");
         ApiRule.waitFor(() -> "钢琴课".equals(text(course, R.id.course_name)) && api.called("classChange")
                 && "课程评价(2)".equals(text(course, R.id.course_comment_count)));
-        FlagshipUi.settle();
+        ApiRule.settle();
         return course;
     }
 
     private static void pickHour(View popup, int position) {
         RecyclerView hours = rows(popup.findViewById(R.id.recyclerView11), 2);
         row(hours, position).findViewById(R.id.class_time).performClick();
-    }
-
-    private static String text(CourseDetailActivity course, int id) {
-        return ((TextView) course.findViewById(id)).getText().toString();
     }
 }

@@ -3,10 +3,8 @@ package com.selrotix.badger.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
@@ -28,14 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.FlagshipUi.answerPayment;
-import static com.selrotix.badger.home.FlagshipUi.next;
-import static com.selrotix.badger.home.FlagshipUi.open;
-import static com.selrotix.badger.home.FlagshipUi.popup;
-import static com.selrotix.badger.home.FlagshipUi.row;
-import static com.selrotix.badger.home.FlagshipUi.rows;
-import static com.selrotix.badger.home.FlagshipUi.tap;
-import static com.selrotix.badger.home.FlagshipUi.tapPopupRow;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,7 +95,7 @@ public class CoursesAndGoodsConfirmOrderActivityTest {
         RecyclerView items = rows(order.findViewById(R.id.recyclerView), 2);
 
         row(items, 0).findViewById(R.id.oneself).performClick();
-        tapPopupRow("其他人");
+        tapText("其他人");
         ShadowActivity.IntentForResult other = shadowOf(order).getNextStartedActivityForResult();
         assertEquals(BindOtherPersonActivity.class.getName(), other.intent.getComponent().getClassName());
         assertEquals(1000, other.requestCode);
@@ -125,7 +116,7 @@ public class CoursesAndGoodsConfirmOrderActivityTest {
         assertEquals("已使用", text(row(items, 1), R.id.coupon));
 
         row(items, 0).findViewById(R.id.oneself).performClick();
-        tapPopupRow("本人");
+        tapText("本人");
         assertEquals("CO1", api.body("updateBuyer").getString("orderNum"));
         assertEquals("小明", text(row(items, 0), R.id.student_name));
     }
@@ -173,13 +164,5 @@ public class CoursesAndGoodsConfirmOrderActivityTest {
         ApiRule.waitFor(() -> shadowOf(order).peekNextStartedActivityForResult() != null);
         answerPayment(order);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -20,9 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.tapInDialog;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +41,7 @@ public class DateSelectActivtyTest {
         collect(dialog.getWindow().getDecorView(), wheels);
         wheels.get(0).setValue(hour);
         wheels.get(1).setValue(minute);
-        tapInDialog("确定");
+        tapText("确定");
     }
 
     private static void collect(View view, List<NumberPicker> wheels) {

@@ -31,12 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.FlagshipUi.next;
-import static com.selrotix.badger.home.FlagshipUi.open;
-import static com.selrotix.badger.home.FlagshipUi.popup;
-import static com.selrotix.badger.home.FlagshipUi.rows;
-import static com.selrotix.badger.home.FlagshipUi.tap;
-import static com.selrotix.badger.home.FlagshipUi.tapRow;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,10 +93,10 @@ public class FlagshipActivityTest {
         Intent web = next(store, BannerWebActivity.class);
         assertEquals("B3", web.getStringExtra("bannerId"));
 
-        BannerWebActivity page = FlagshipUi.open(BannerWebActivity.class, "bannerId", "B3");
+        BannerWebActivity page = open(BannerWebActivity.class, "bannerId", "B3");
         WebView view = page.findViewById(R.id.banner_web);
         assertEquals("http://site.example/bannerDetail/B3", shadowOf(view).getLastLoadedUrl());
-        BannerWebActivity promotion = FlagshipUi.open(BannerWebActivity.class);
+        BannerWebActivity promotion = open(BannerWebActivity.class);
         assertEquals("http://site.example/lessonPromotion",
                 shadowOf((WebView) promotion.findViewById(R.id.banner_web)).getLastLoadedUrl());
     }

@@ -19,15 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.FlagshipUi.answerPayment;
-import static com.selrotix.badger.home.FlagshipUi.next;
-import static com.selrotix.badger.home.FlagshipUi.open;
-import static com.selrotix.badger.home.FlagshipUi.popup;
-import static com.selrotix.badger.home.FlagshipUi.pullUp;
-import static com.selrotix.badger.home.FlagshipUi.row;
-import static com.selrotix.badger.home.FlagshipUi.rows;
-import static com.selrotix.badger.home.FlagshipUi.sent;
-import static com.selrotix.badger.home.FlagshipUi.tap;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,9 +52,9 @@ public class GolddreamCinemaActivityTest {
         assertEquals("tel:5551234", shadowOf(cinema).getNextStartedActivity().getData().toString());
 
         tap(cinema, R.id.time_tomorrow);
-        sent(api, "cinemaDetails", "type", "2");
+        api.bodyWith("cinemaDetails", "type", "2");
         pullUp(cinema.findViewById(R.id.refreshLayout));
-        assertEquals("2", sent(api, "cinemaDetails", "total", "10").getString("type"));
+        assertEquals("2", api.bodyWith("cinemaDetails", "total", "10").getString("type"));
     }
 
     @Test
@@ -79,7 +71,7 @@ public class GolddreamCinemaActivityTest {
         Intent seats = next(film, SitSelectedActivity.class);
         assertEquals("Q1", seats.getStringExtra("quantumId"));
 
-        SitSelectedActivity seat = FlagshipUi.open(SitSelectedActivity.class, "commodityId", "F1", "quantumId", "Q1");
+        SitSelectedActivity seat = open(SitSelectedActivity.class, "commodityId", "F1", "quantumId", "Q1");
         WebView page = seat.findViewById(R.id.webview);
         assertEquals("http://webpage.app.example/StoreSeat/12/F1/Q1/1/1", shadowOf(page).getLastLoadedUrl());
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://webpage.app.example/success//S5,S6&70");
@@ -124,10 +116,6 @@ public class GolddreamCinemaActivityTest {
         ApiRule.waitFor(() -> shadowOf(order).peekNextStartedActivityForResult() != null);
         answerPayment(order);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static String text(FilmConfirmOrderActivity order, int id) {
-        return ((TextView) order.findViewById(id)).getText().toString();
     }
 
     private static String film(String id, String quantumId) {

@@ -1,11 +1,9 @@
 package com.selrotix.badger.home;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.pingplusplus.android.PaymentActivity;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
 import com.selrotix.badger.home.view.activity.GoodsConfirmOrderActivity;
@@ -14,17 +12,10 @@ import com.selrotix.badger.vip.view.activity.PaySuccessActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.HomeTabUi.next;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,27 +42,24 @@ public class GoodsConfirmOrderActivityTest {
         GoodsConfirmOrderActivity screen = open(GoodsConfirmOrderActivity.class,
                 "commodityId", "31", "count", "2", "quantumId", "9");
 
-        assertEquals("12|2|31|2|9", sent(api, "allCartsAccounts", "userId", "type", "commodityId", "count", "quantumId"));
-        ApiRule.waitFor(() -> "瑜伽卡".equals(text(screen.getWindow().getDecorView(), R.id.goods_name)));
-        assertEquals("80", text(screen.getWindow().getDecorView(), R.id.pay_money));
-        assertEquals("使用积分抵扣(当前积分200,可抵扣2元", text(screen.getWindow().getDecorView(), R.id.use_coupon_tv));
+        assertEquals("12|2|31|2|9", api.sent("allCartsAccounts", "userId", "type", "commodityId", "count", "quantumId"));
+        ApiRule.waitFor(() -> "瑜伽卡".equals(text(screen, R.id.goods_name)));
+        assertEquals("80", text(screen, R.id.pay_money));
+        assertEquals("使用积分抵扣(当前积分200,可抵扣2元", text(screen, R.id.use_coupon_tv));
 
         tap(screen, R.id.use_coupon_iv);
-        assertEquals("M1|12|1", sent(api, "choosePoint", "orderNum", "userId", "status"));
-        ApiRule.waitFor(() -> "¥78".equals(text(screen.getWindow().getDecorView(), R.id.pay_money)));
+        assertEquals("M1|12|1", api.sent("choosePoint", "orderNum", "userId", "status"));
+        ApiRule.waitFor(() -> "¥78".equals(text(screen, R.id.pay_money)));
 
         tap(screen, R.id.confirm_order);
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View pop = popup();
         assertEquals("¥78", ((TextView) pop.findViewById(R.id.pay_price)).getText().toString());
         tap(pop.findViewById(R.id.pay_wchat));
         tap(pop.findViewById(R.id.pay));
-        assertEquals("M1|12|0", sent(api, "payForOrder", "orderNum", "userId", "channel"));
+        assertEquals("M1|12|0", api.sent("payForOrder", "orderNum", "userId", "channel"));
 
         ApiRule.waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult payment = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(PaymentActivity.class.getName(), payment.intent.getComponent().getClassName());
-        Activity standIn = Robolectric.buildActivity(PaymentActivity.class, payment.intent).setup().get();
-        shadowOf(screen).receiveResult(payment.intent, shadowOf(standIn).getResultCode(), shadowOf(standIn).getResultIntent());
+        answerPayment(screen);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
     }
 
@@ -80,10 +68,10 @@ public class GoodsConfirmOrderActivityTest {
         api.answer("allCartsAccounts", ORDER);
         api.answer("payForOrder", "{\"payStatus\":\"0\"}");
         GoodsConfirmOrderActivity screen = open(GoodsConfirmOrderActivity.class, "commodityId", "31");
-        ApiRule.waitFor(() -> "瑜伽卡".equals(text(screen.getWindow().getDecorView(), R.id.goods_name)));
+        ApiRule.waitFor(() -> "瑜伽卡".equals(text(screen, R.id.goods_name)));
 
         tap(screen, R.id.confirm_order);
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pay));
+        tap(popup().findViewById(R.id.pay));
         ApiRule.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent success = next(screen, PaySuccessActivity.class);
         assertEquals("M1", success.getStringExtra("orderNum"));

@@ -1,7 +1,6 @@
 package com.selrotix.badger.home;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,13 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.FlagshipUi.imageAsked;
-import static com.selrotix.badger.home.FlagshipUi.next;
-import static com.selrotix.badger.home.FlagshipUi.open;
-import static com.selrotix.badger.home.FlagshipUi.popup;
-import static com.selrotix.badger.home.FlagshipUi.rows;
-import static com.selrotix.badger.home.FlagshipUi.tap;
-import static com.selrotix.badger.home.FlagshipUi.tapRow;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,9 +155,5 @@ public class GoodsDetailActivityTest {
         CommoditytDetailsActivity commodity = open(CommoditytDetailsActivity.class, "commodityId", "G5");
         ApiRule.waitFor(() -> "洗车".equals(text(commodity, R.id.name)));
         return commodity;
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -15,15 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.home.HomeTabUi.later;
-import static com.selrotix.badger.home.HomeTabUi.next;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.row;
-import static com.selrotix.badger.home.HomeTabUi.rows;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.tapRow;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -51,10 +43,8 @@ public class HeadlinesActivityTest {
         HeadlinesActivity.MyPagerAdapter adapter = (HeadlinesActivity.MyPagerAdapter) pages.getAdapter();
         RecyclerView list = rows(adapter.getItem(0).getView().findViewById(R.id.recyclerView), 2);
         assertEquals("开学了", text(row(list, 0), R.id.headlines_title));
-
-        later();
         tap(row(list, 0).findViewById(R.id.headlines_good));
-        assertEquals("12|h1|1", sent(api, "addOrCancelLike", "userId", "evaluateId", "likeState"));
+        assertEquals("12|h1|1", api.sent("addOrCancelLike", "userId", "evaluateId", "likeState"));
         assertEquals("4", text(row(list, 0), R.id.headlines_good_count));
 
         tapRow(list, 0);

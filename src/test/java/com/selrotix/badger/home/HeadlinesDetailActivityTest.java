@@ -14,10 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.home.HomeTabUi.next;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.tap;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,19 +39,19 @@ public class HeadlinesDetailActivityTest {
         api.answer("addOrCancelLike", "{}");
         api.answer("addOrCancelCollect", "{}");
         HeadlinesDetailActivity screen = open(HeadlinesDetailActivity.class, "headlineId", "h1", "num", "5", "like", "0");
-        assertEquals("12|h1", sent(api, "headlineDetailById", "userId", "headlineId"));
+        assertEquals("12|h1", api.sent("headlineDetailById", "userId", "headlineId"));
         ApiRule.waitFor(() -> icon(screen, R.id.headlines_detail_collection) == R.mipmap.shoucang_red);
 
         tap(screen, R.id.headlines_detail_good);
-        assertEquals("12|h1|1", sent(api, "addOrCancelLike", "userId", "evaluateId", "likeState"));
+        assertEquals("12|h1|1", api.sent("addOrCancelLike", "userId", "evaluateId", "likeState"));
         assertEquals(R.mipmap.good_red, icon(screen, R.id.headlines_detail_good));
         tap(screen, R.id.headlines_detail_good);
-        ApiRule.waitFor(() -> "0".equals(sent(api, "addOrCancelLike", "likeState")));
+        ApiRule.waitFor(() -> "0".equals(api.sent("addOrCancelLike", "likeState")));
         assertEquals(R.mipmap.good_grey, icon(screen, R.id.headlines_detail_good));
 
         api.answer("headlineDetailById", "{\"content\":\"<p>开学了</p>\",\"collectState\":\"0\"}");
         tap(screen, R.id.headlines_detail_collection);
-        assertEquals("12|4|h1", sent(api, "addOrCancelCollect", "userId", "collectType", "collectId"));
+        assertEquals("12|4|h1", api.sent("addOrCancelCollect", "userId", "collectType", "collectId"));
         ApiRule.waitFor(() -> icon(screen, R.id.headlines_detail_collection) == R.mipmap.shoucang_grey);
 
         tap(screen, R.id.headlines_detail_message);

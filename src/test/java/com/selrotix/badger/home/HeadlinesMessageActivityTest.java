@@ -15,15 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.HomeTabUi.later;
-import static com.selrotix.badger.home.HomeTabUi.next;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.row;
-import static com.selrotix.badger.home.HomeTabUi.rows;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.tapInPopup;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -51,14 +43,12 @@ public class HeadlinesMessageActivityTest {
     public void readsLikesAndOpensTheRepliesOfAComment() {
         api.answer("addOrCancelLike", "{}");
         HeadlinesMessageActivity screen = openArticleComments();
-        assertEquals("h1|0|10|12|2", sent(api, "headlineEvaluate", "headLineId", "total", "count", "userId", "type"));
-        assertEquals("全部评论(2)", text(screen.getWindow().getDecorView(), R.id.headlines_message_num));
+        assertEquals("h1|0|10|12|2", api.sent("headlineEvaluate", "headLineId", "total", "count", "userId", "type"));
+        assertEquals("全部评论(2)", text(screen, R.id.headlines_message_num));
         RecyclerView list = rows(screen.findViewById(R.id.headlines_message_rv), 2);
         assertEquals("写得好", text(row(list, 0), R.id.headlines_message_content));
-
-        later();
         tap(row(list, 0).findViewById(R.id.headlines_message_good));
-        assertEquals("12|e1|1", sent(api, "addOrCancelLike", "userId", "evaluateId", "likeState"));
+        assertEquals("12|e1|1", api.sent("addOrCancelLike", "userId", "evaluateId", "likeState"));
         assertEquals("4", text(row(list, 0), R.id.headlines_message_good_num));
 
         tap(row(list, 1).findViewById(R.id.headlines_message_leave));
@@ -71,16 +61,13 @@ public class HeadlinesMessageActivityTest {
         api.answer("addEvaluate", "{}");
         HeadlinesMessageActivity screen = openArticleComments();
         rows(screen.findViewById(R.id.headlines_message_rv), 2);
-
-        later();
         tap(screen, R.id.headlines_detail_send);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertFalse(api.called("addEvaluate"));
 
         ((EditText) screen.findViewById(R.id.headlines_detail_reply)).setText("说得对");
-        later();
         tap(screen, R.id.headlines_detail_send);
-        assertEquals("h1|说得对|2|12", sent(api, "addEvaluate", "commodityId", "content", "type", "userId"));
+        assertEquals("h1|说得对|2|12", api.sent("addEvaluate", "commodityId", "content", "type", "userId"));
         ApiRule.waitFor(() -> "评论发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((EditText) screen.findViewById(R.id.headlines_detail_reply)).getText().toString());
     }
@@ -92,8 +79,8 @@ public class HeadlinesMessageActivityTest {
         RecyclerView list = rows(screen.findViewById(R.id.headlines_message_rv), 2);
 
         tap(row(list, 1).findViewById(R.id.headlines_message_report));
-        tapInPopup("色情暴力");
-        assertEquals("12|e2|2|色情暴力", sent(api, "someReport", "userId", "evaluateId", "type", "reportContent"));
+        tapText("色情暴力");
+        assertEquals("12|e2|2|色情暴力", api.sent("someReport", "userId", "evaluateId", "type", "reportContent"));
         ApiRule.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -103,7 +90,7 @@ public class HeadlinesMessageActivityTest {
         api.answer("onlineClassEvaluate", "{\"resultList\":[{\"evaluateId\":\"e9\",\"userName\":\"王五\",\"createDate\":\"今天\","
                 + "\"evaluateContent\":\"讲得清楚\",\"likeCounts\":\"0\",\"likeState\":\"0\",\"childEvaluateCounts\":\"0\"}]}");
         HeadlinesMessageActivity screen = open(HeadlinesMessageActivity.class, "headlineId", "v1", "num", "1", "type", "3");
-        assertEquals("v1|12|0", sent(api, "onlineClassEvaluate", "videoId", "userId", "total"));
+        assertEquals("v1|12|0", api.sent("onlineClassEvaluate", "videoId", "userId", "total"));
         RecyclerView list = rows(screen.findViewById(R.id.headlines_message_rv), 1);
         assertEquals("讲得清楚|今天", text(row(list, 0), R.id.headlines_message_content) + "|"
                 + text(row(list, 0), R.id.headlines_message_time));

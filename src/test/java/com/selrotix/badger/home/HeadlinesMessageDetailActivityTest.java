@@ -17,16 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.HomeTabUi.intent;
-import static com.selrotix.badger.home.HomeTabUi.later;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.row;
-import static com.selrotix.badger.home.HomeTabUi.rows;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.tapInPopup;
-import static com.selrotix.badger.home.HomeTabUi.tapRow;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -60,16 +51,15 @@ public class HeadlinesMessageDetailActivityTest {
     public void repliesToTheCommentOrToATappedReply() {
         api.answer("addChildEvaluate", "{}");
         HeadlinesMessageDetailActivity screen = openThread(HeadlinesMessageDetailActivity.class);
-        assertEquals("e1|12", sent(api, "childEvaluateDetrails", "evaluateId", "userId"));
-        assertEquals("写得好", text(screen.getWindow().getDecorView(), R.id.headlines_message_content));
+        assertEquals("e1|12", api.sent("childEvaluateDetrails", "evaluateId", "userId"));
+        assertEquals("写得好", text(screen, R.id.headlines_message_content));
         RecyclerView list = rows(screen.findViewById(R.id.headlines_message_rv), 2);
-        assertEquals("全部评论(2)", text(screen.getWindow().getDecorView(), R.id.headlines_message_num));
+        assertEquals("全部评论(2)", text(screen, R.id.headlines_message_num));
 
         EditText reply = screen.findViewById(R.id.headlines_detail_reply);
         reply.setText("同意");
-        later();
         tap(screen, R.id.headlines_detail_send);
-        assertEquals("e1|12|30|同意", sent(api, "addChildEvaluate", "fatherEvaluateId", "evaluateUserId", "replyUserId", "content"));
+        assertEquals("e1|12|30|同意", api.sent("addChildEvaluate", "fatherEvaluateId", "evaluateUserId", "replyUserId", "content"));
         ApiRule.waitFor(() -> "评论发布成功".equals(ShadowToast.getTextOfLatestToast()));
 
         tapRow(list, 1);
@@ -77,10 +67,9 @@ public class HeadlinesMessageDetailActivityTest {
         tapRow(list, 0);
         assertEquals("回复: 张三", reply.getHint().toString());
         reply.setText("好的");
-        later();
         tap(screen, R.id.headlines_detail_send);
-        ApiRule.waitFor(() -> "好的".equals(sent(api, "addChildEvaluate", "content")));
-        assertEquals("30", sent(api, "addChildEvaluate", "replyUserId"));
+        ApiRule.waitFor(() -> "好的".equals(api.sent("addChildEvaluate", "content")));
+        assertEquals("30", api.sent("addChildEvaluate", "replyUserId"));
     }
 
     @Test
@@ -90,8 +79,8 @@ public class HeadlinesMessageDetailActivityTest {
         rows(screen.findViewById(R.id.headlines_message_rv), 2);
 
         tap(screen, R.id.headlines_message_report);
-        tapInPopup("无意义内容");
-        assertEquals("12|e1|1|无意义内容", sent(api, "someReport", "userId", "evaluateId", "type", "reportContent"));
+        tapText("无意义内容");
+        assertEquals("12|e1|1|无意义内容", api.sent("someReport", "userId", "evaluateId", "type", "reportContent"));
         ApiRule.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -102,7 +91,7 @@ public class HeadlinesMessageDetailActivityTest {
         rows(screen.findViewById(R.id.headlines_message_rv), 2);
 
         tap(screen, R.id.headlines_message_report);
-        tapInPopup("政治反动");
-        assertEquals("12|e1|5|政治反动", sent(api, "someReport", "userId", "evaluateId", "type", "reportContent"));
+        tapText("政治反动");
+        assertEquals("12|e1|5|政治反动", api.sent("someReport", "userId", "evaluateId", "type", "reportContent"));
     }
 }

@@ -36,13 +36,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import static com.selrotix.badger.home.HomeTabUi.next;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.rows;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.tapRow;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -121,7 +115,7 @@ public class LocationActivityTest {
     public void theCurrentDistrictInJilinBecomesTheHomeLocation() {
         deviceIsAt(43.84, 126.55);
         LocationActivity screen = open(LocationActivity.class);
-        ApiRule.waitFor(() -> "吉林市船营区北京路1号".equals(text(screen.getWindow().getDecorView(), R.id.location_this_address)));
+        ApiRule.waitFor(() -> "吉林市船营区北京路1号".equals(text(screen, R.id.location_this_address)));
 
         tap(screen, R.id.location_this_address);
         assertTrue(screen.isFinishing());
@@ -148,7 +142,7 @@ public class LocationActivityTest {
         api.answer("searchHistory", "{\"resultList\":[{\"content\":\"北京路\"},{\"content\":\"世纪广场\"}]}");
         api.answer("deleteHistory", "{}");
         LocationSearchActivity screen = open(LocationSearchActivity.class);
-        assertEquals("12|6", sent(api, "searchHistory", "userId", "type"));
+        assertEquals("12|6", api.sent("searchHistory", "userId", "type"));
         RecyclerView history = rows(screen.findViewById(R.id.search_history_rv), 2);
 
         tapRow(history, 1);
@@ -157,7 +151,7 @@ public class LocationActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.location_history_ll).getVisibility());
 
         tap(screen, R.id.location_history_delete);
-        assertEquals("12", sent(api, "deleteHistory", "userId"));
+        assertEquals("12", api.sent("deleteHistory", "userId"));
         rows(history, 0);
     }
 
@@ -176,6 +170,6 @@ public class LocationActivityTest {
         shadowOf(places).performItemClick(0);
         assertTrue(screen.isFinishing());
         assertEquals("船营区", screen.getSharedPreferences("location", Context.MODE_PRIVATE).getString("district", null));
-        assertEquals("12|北京", sent(api, "showMap", "userId", "concat"));
+        assertEquals("12|北京", api.sent("showMap", "userId", "concat"));
     }
 }

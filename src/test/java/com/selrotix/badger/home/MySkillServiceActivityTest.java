@@ -12,13 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.row;
-import static com.selrotix.badger.home.HomeTabUi.rows;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.tapInDialog;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -38,17 +32,17 @@ public class MySkillServiceActivityTest {
                 + "{\"skillId\":\"s2\",\"skillTitle\":\"修水管\",\"createDate\":\"2024-03-02\"}]}");
         api.answer("deleteSkill", "{}");
         MySkillServiceActivity screen = open(MySkillServiceActivity.class);
-        assertEquals("12|0|10", sent(api, "addMySkill", "userId", "total", "count"));
+        assertEquals("12|0|10", api.sent("addMySkill", "userId", "total", "count"));
         RecyclerView list = rows(screen.findViewById(R.id.recyclerView), 2);
         assertEquals(View.GONE, screen.findViewById(R.id.empty).getVisibility());
 
         tap(row(list, 1).findViewById(R.id.delete));
-        tapInDialog("取消");
+        tapText("取消");
         assertFalse(api.called("deleteSkill"));
 
         tap(row(list, 1).findViewById(R.id.delete));
-        tapInDialog("删除");
-        assertEquals("s2", sent(api, "deleteSkill", "skillId"));
+        tapText("删除");
+        assertEquals("s2", api.sent("deleteSkill", "skillId"));
         rows(list, 1);
         assertEquals("上门保洁", text(row(list, 0), R.id.item_home_service_name));
     }

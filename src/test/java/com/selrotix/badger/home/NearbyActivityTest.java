@@ -17,13 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.home.HomeTabUi.later;
-import static com.selrotix.badger.home.HomeTabUi.next;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.row;
-import static com.selrotix.badger.home.HomeTabUi.rows;
-import static com.selrotix.badger.home.HomeTabUi.tapRow;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -46,7 +40,6 @@ public class NearbyActivityTest {
         FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) screen.findViewById(R.id.view_pager)).getAdapter();
         RecyclerView schools = rows(pages.getItem(0).getView().findViewById(R.id.recyclerView), 1);
         assertEquals("实验小学", text(row(schools, 0), R.id.course_name));
-        later();
         tapRow(schools, 0);
         assertEquals("sc1", next(screen, SchoolDetailActivity.class).getStringExtra("schoolId"));
 

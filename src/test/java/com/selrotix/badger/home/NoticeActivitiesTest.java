@@ -21,14 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.HomeTabUi.next;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.row;
-import static com.selrotix.badger.home.HomeTabUi.rows;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.tapRow;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -41,7 +34,7 @@ public class NoticeActivitiesTest {
     public ApiRule api = new ApiRule();
 
     private <T extends Activity> RecyclerView notices(T screen, String msgType, int n) {
-        ApiRule.waitFor(() -> ("12|" + msgType).equals(sent(api, "showMessageForDetails", "userId", "msgType")));
+        ApiRule.waitFor(() -> ("12|" + msgType).equals(api.sent("showMessageForDetails", "userId", "msgType")));
         return rows(screen.findViewById(R.id.school_list_rv), n);
     }
 
@@ -83,10 +76,10 @@ public class NoticeActivitiesTest {
         assertEquals("昵称: 小明|账号: 13900000001", text(row(list, 0), R.id.name) + "|" + text(row(list, 0), R.id.phone));
 
         tap(row(list, 0).findViewById(R.id.agree));
-        assertEquals("m1|1", sent(api, "confirmRelevance", "messageId", "status"));
+        assertEquals("m1|1", api.sent("confirmRelevance", "messageId", "status"));
         ApiRule.waitFor(() -> "您已同意此关联".equals(ShadowToast.getTextOfLatestToast()));
         tap(row(list, 1).findViewById(R.id.refuse));
-        ApiRule.waitFor(() -> "m2|2".equals(sent(api, "confirmRelevance", "messageId", "status")));
+        ApiRule.waitFor(() -> "m2|2".equals(api.sent("confirmRelevance", "messageId", "status")));
         ApiRule.waitFor(() -> "您已拒绝此关联".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -108,7 +101,7 @@ public class NoticeActivitiesTest {
 
         ((EditText) screen.findViewById(R.id.headlines_detail_reply)).setText("谢谢");
         tap(screen, R.id.headlines_detail_send);
-        assertEquals("e2|12|31|谢谢", sent(api, "addChildEvaluate", "fatherEvaluateId", "evaluateUserId", "replyUserId", "content"));
+        assertEquals("e2|12|31|谢谢", api.sent("addChildEvaluate", "fatherEvaluateId", "evaluateUserId", "replyUserId", "content"));
         ApiRule.waitFor(() -> bar.getVisibility() == View.GONE);
         assertEquals("评论发布成功", ShadowToast.getTextOfLatestToast());
     }

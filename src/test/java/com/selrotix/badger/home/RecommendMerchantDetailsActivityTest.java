@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
@@ -24,15 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.FlagshipUi.next;
-import static com.selrotix.badger.home.FlagshipUi.open;
-import static com.selrotix.badger.home.FlagshipUi.popup;
-import static com.selrotix.badger.home.FlagshipUi.pullUp;
-import static com.selrotix.badger.home.FlagshipUi.row;
-import static com.selrotix.badger.home.FlagshipUi.rows;
-import static com.selrotix.badger.home.FlagshipUi.sent;
-import static com.selrotix.badger.home.FlagshipUi.tap;
-import static com.selrotix.badger.home.FlagshipUi.tapRow;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,7 +90,7 @@ public class RecommendMerchantDetailsActivityTest {
         ApiRule.waitFor(() -> "已关注".equals(text(merchant, R.id.school_detail_follow)));
         assertEquals("21粉丝", text(merchant, R.id.school_detail_fans));
         tap(merchant, R.id.school_detail_follow);
-        sent(api, "addOrCancelAttention", "attentionState", "2");
+        api.bodyWith("addOrCancelAttention", "attentionState", "2");
         ApiRule.waitFor(() -> "20粉丝".equals(text(merchant, R.id.school_detail_fans)));
     }
 
@@ -116,7 +107,7 @@ public class RecommendMerchantDetailsActivityTest {
         popup().findViewById(R.id.item2).performClick();
         assertEquals("3", api.body("shareAll").getString("shareType"));
         assertEquals("3", api.body("share").getString("type"));
-        FlagshipUi.settle();
+        ApiRule.settle();
         int sheets = 0;
         for (Intent started = shadowOf(merchant).getNextStartedActivity(); started != null;
              started = shadowOf(merchant).getNextStartedActivity()) {
@@ -167,12 +158,12 @@ public class RecommendMerchantDetailsActivityTest {
         // a sort starts again from the first page and replaces the list
         api.answer("allCommodity", GOODS);
         tap(all, R.id.price);
-        assertEquals("0", sent(api, "allCommodity", "type", "4").getString("total"));
+        assertEquals("0", api.bodyWith("allCommodity", "type", "4").getString("total"));
         rows(goods, 2);
         tap(all, R.id.price);
-        sent(api, "allCommodity", "type", "3");
+        api.bodyWith("allCommodity", "type", "3");
         tap(all, R.id.sell_count);
-        sent(api, "allCommodity", "type", "2");
+        api.bodyWith("allCommodity", "type", "2");
 
         api.answer("allCommodity", "{\"list\":[]}");
         pullUp(all.findViewById(R.id.refreshLayout));
@@ -200,7 +191,7 @@ public class RecommendMerchantDetailsActivityTest {
         api.answer("allCommodity", "{\"list\":[]}");
         text.setText("船");
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        sent(api, "allCommodity", "content", "船");
+        api.bodyWith("allCommodity", "content", "船");
         ApiRule.waitFor(() -> search.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
     }
 
@@ -212,9 +203,5 @@ public class RecommendMerchantDetailsActivityTest {
         RecommendMerchantDetailsActivity merchant = open(RecommendMerchantDetailsActivity.class, "merchantId", "M1", "status", status);
         ApiRule.waitFor(() -> "影城".equals(text(merchant, R.id.school_detail_name)));
         return merchant;
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

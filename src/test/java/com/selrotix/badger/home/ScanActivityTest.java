@@ -16,11 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.HomeTabUi.next;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,13 +50,13 @@ public class ScanActivityTest {
         api.answer("userInfo", "{\"account\":\"13900000001\",\"userName\":\"小明\",\"userImg\":\"\"}");
         api.answer("findAffiliatedPerson", "{\"state\":\"success\",\"msg\":\"ok\"}");
         CodeResultActivity screen = open(CodeResultActivity.class, "result_string", CODE);
-        assertEquals(CODE, sent(api, "userInfo", "userId"));
+        assertEquals(CODE, api.sent("userInfo", "userId"));
         View root = screen.getWindow().getDecorView();
         ApiRule.waitFor(() -> "小明".equals(text(root, R.id.userName)));
         assertEquals("13900000001", text(root, R.id.userPhone));
 
         tap(screen, R.id.confirm_add);
-        assertEquals("12|13900000001|1", sent(api, "findAffiliatedPerson", "userId", "telephone", "type"));
+        assertEquals("12|13900000001|1", api.sent("findAffiliatedPerson", "userId", "telephone", "type"));
         ApiRule.waitFor(screen::isFinishing);
         assertEquals("已发送关联请求", ShadowToast.getTextOfLatestToast());
     }

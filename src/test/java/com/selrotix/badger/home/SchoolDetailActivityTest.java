@@ -3,7 +3,6 @@ package com.selrotix.badger.home;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
@@ -21,14 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.FlagshipUi.next;
-import static com.selrotix.badger.home.FlagshipUi.open;
-import static com.selrotix.badger.home.FlagshipUi.popup;
-import static com.selrotix.badger.home.FlagshipUi.row;
-import static com.selrotix.badger.home.FlagshipUi.rows;
-import static com.selrotix.badger.home.FlagshipUi.sent;
-import static com.selrotix.badger.home.FlagshipUi.tap;
-import static com.selrotix.badger.home.FlagshipUi.tapRow;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -66,7 +58,7 @@ public class SchoolDetailActivityTest {
         tap(school, R.id.school_detail_index);
         assertEquals("S1", next(school, SchoolIndexActivity.class).getStringExtra("schoolId"));
         tap(school, R.id.school_detail_position);
-        FlagshipUi.tapPopupRow("百度地图");
+        tapText("百度地图");
         assertTrue(shadowOf(school).getNextStartedActivity().getData().toString().contains("latlng:43.8,126.5"));
     }
 
@@ -89,7 +81,7 @@ public class SchoolDetailActivityTest {
         assertEquals("S1", body.getString("attentionId"));
         ApiRule.waitFor(() -> "已关注".equals(text(school, R.id.school_detail_follow)));
         tap(school, R.id.school_detail_follow);
-        sent(api, "addOrCancelAttention", "attentionState", "2");
+        api.bodyWith("addOrCancelAttention", "attentionState", "2");
     }
 
     @Test
@@ -136,10 +128,6 @@ public class SchoolDetailActivityTest {
         Intent whole = next(index, SearchActivity.class);
         assertNull(whole.getStringExtra("levelId"));
         assertEquals("S1", whole.getStringExtra("schoolId"));
-    }
-
-    private static String text(SchoolDetailActivity school, int id) {
-        return ((TextView) school.findViewById(id)).getText().toString();
     }
 
     private static String school(String attentionState) {

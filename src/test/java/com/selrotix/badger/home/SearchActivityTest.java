@@ -27,14 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import static com.selrotix.badger.home.FlagshipUi.next;
-import static com.selrotix.badger.home.FlagshipUi.open;
-import static com.selrotix.badger.home.FlagshipUi.popup;
-import static com.selrotix.badger.home.FlagshipUi.pullUp;
-import static com.selrotix.badger.home.FlagshipUi.rows;
-import static com.selrotix.badger.home.FlagshipUi.sent;
-import static com.selrotix.badger.home.FlagshipUi.tap;
-import static com.selrotix.badger.home.FlagshipUi.tapRow;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -87,7 +80,7 @@ public class SearchActivityTest {
         assertEquals("钢琴", api.body("searchImagine").getString("content"));
 
         tapRow(rows(search.findViewById(R.id.search_association), 1), 0);
-        sent(api, "searchCourseCommodity", "content", "钢琴课");
+        api.bodyWith("searchCourseCommodity", "content", "钢琴课");
         assertEquals(View.GONE, search.findViewById(R.id.search_association).getVisibility());
     }
 
@@ -105,14 +98,14 @@ public class SearchActivityTest {
         SearchActivity search = searchFor("琴");
         RecyclerView courses = rows(search.findViewById(R.id.classification_rv), 3);
         tap(search, R.id.classification_price);
-        sent(api, "searchCourseCommodity", "nextType", "4");
+        api.bodyWith("searchCourseCommodity", "nextType", "4");
         tap(search, R.id.classification_price);
-        sent(api, "searchCourseCommodity", "nextType", "5");
+        api.bodyWith("searchCourseCommodity", "nextType", "5");
 
         api.answer("searchCourseCommodity", "{\"list\":[" + course("C4", "1") + "]}");
         pullUp(search.findViewById(R.id.bill_refresh));
         rows(courses, 4);
-        JSONObject body = sent(api, "searchCourseCommodity", "total", "10");
+        JSONObject body = api.bodyWith("searchCourseCommodity", "total", "10");
         assertEquals("琴", body.getString("content"));
         assertEquals("5", body.getString("nextType"));
     }
@@ -128,13 +121,13 @@ public class SearchActivityTest {
         tapRow(rows(filter.findViewById(R.id.search_address), 4), 1);
         ((EditText) filter.findViewById(R.id.search_price_start)).setText("10");
         filter.findViewById(R.id.search_determine).performClick();
-        JSONObject body = sent(api, "searchCourseCommodity", "sex", "1");
+        JSONObject body = api.bodyWith("searchCourseCommodity", "sex", "1");
         assertEquals("昌邑区", body.getString("address"));
         assertEquals("10", body.getString("price1"));
         assertEquals("0", body.getString("total"));
 
         pullUp(search.findViewById(R.id.bill_refresh));
-        assertEquals("昌邑区", sent(api, "searchCourseCommodity", "total", "10").getString("address"));
+        assertEquals("昌邑区", api.bodyWith("searchCourseCommodity", "total", "10").getString("address"));
     }
 
     @Test
@@ -144,11 +137,11 @@ public class SearchActivityTest {
         ViewPager pages = swipeTo(search, 1);
         RecyclerView schools = rows(pages.findViewById(R.id.search_school_rv), 2);
         pages.findViewById(R.id.search_school_distance).performClick();
-        sent(api, "searchSchoolBusiness", "nextType", "2");
+        api.bodyWith("searchSchoolBusiness", "nextType", "2");
 
         ((EditText) search.findViewById(R.id.home_search_et)).setText("球");
         tap(search, R.id.home_search_start);
-        assertEquals("2", sent(api, "searchSchoolBusiness", "content", "球").getString("nextType"));
+        assertEquals("2", api.bodyWith("searchSchoolBusiness", "content", "球").getString("nextType"));
 
         tapRow(schools, 0);
         assertEquals("S1", next(search, SchoolDetailActivity.class).getStringExtra("schoolId"));
@@ -214,9 +207,9 @@ public class SearchActivityTest {
 
         ((EditText) search.findViewById(R.id.home_search_et)).setText("影城");
         tap(search, R.id.home_search_start);
-        sent(api, "searchSchoolBusiness", "content", "影城");
+        api.bodyWith("searchSchoolBusiness", "content", "影城");
         tap(search, R.id.search_school_sales);
-        assertEquals("影城", sent(api, "searchSchoolBusiness", "nextType", "3").getString("content"));
+        assertEquals("影城", api.bodyWith("searchSchoolBusiness", "nextType", "3").getString("content"));
 
         tapRow(merchants, 0);
         assertEquals("0", next(search, RecommendMerchantDetailsActivity.class).getStringExtra("status"));

@@ -13,12 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.row;
-import static com.selrotix.badger.home.HomeTabUi.rows;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -38,14 +33,14 @@ public class SelectCouponActivityTest {
         api.answer("getMyCoupon", "{\"state\":\"success\",\"msg\":\"领取成功\"}");
         SelectCouponActivity screen = open(SelectCouponActivity.class, "commodityId", "31");
 
-        assertEquals("12|4|31|0", sent(api, "myCoupon", "userId", "type", "commodityId", "total"));
+        assertEquals("12|4|31|0", api.sent("myCoupon", "userId", "type", "commodityId", "total"));
         RecyclerView list = rows(screen.findViewById(R.id.recyclerView), 2);
         View second = row(list, 1);
         assertEquals("领取", text(second, R.id.coupon_status));
 
         api.answer("myCoupon", "{\"list\":[{\"id\":\"c1\",\"levelName\":\"舞蹈\",\"reducePrice\":\"20\",\"fullPrice\":\"200\"}]}");
         tap(second.findViewById(R.id.coupon_status));
-        assertEquals("12|c2", sent(api, "getMyCoupon", "userId", "couponId"));
+        assertEquals("12|c2", api.sent("getMyCoupon", "userId", "couponId"));
         ApiRule.waitFor(() -> "已领取".equals(ShadowToast.getTextOfLatestToast()));
         rows(list, 1);
     }

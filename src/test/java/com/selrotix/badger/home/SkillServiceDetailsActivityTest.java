@@ -17,14 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.HomeTabUi.next;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.row;
-import static com.selrotix.badger.home.HomeTabUi.rows;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.tapInPopup;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -52,13 +45,13 @@ public class SkillServiceDetailsActivityTest {
         api.answer("skillDetail", DETAIL);
         api.answer("addOrCancelLike", "{}");
         SkillServiceDetailsActivity screen = open(SkillServiceDetailsActivity.class, "skillId", "s1");
-        assertEquals("s1|12|0|10", sent(api, "skillDetail", "skillId", "userId", "total", "count"));
+        assertEquals("s1|12|0|10", api.sent("skillDetail", "skillId", "userId", "total", "count"));
         RecyclerView list = rows(screen.findViewById(R.id.recyclerView), 3);
         assertEquals("上门保洁|服务类型:家政服务", text(row(list, 0), R.id.title) + "|" + text(row(list, 0), R.id.service_type));
         assertEquals("很干净", text(row(list, 1), R.id.content));
 
         tap(row(list, 1).findViewById(R.id.zan));
-        assertEquals("12|e1|0", sent(api, "addOrCancelLike", "userId", "evaluateId", "likeState"));
+        assertEquals("12|e1|0", api.sent("addOrCancelLike", "userId", "evaluateId", "likeState"));
 
         tap(row(list, 2).findViewById(R.id.comment));
         Bundle thread = next(screen, HeadlinesMessageDetailActivity.class).getBundleExtra("bunble");
@@ -81,7 +74,7 @@ public class SkillServiceDetailsActivityTest {
 
         ((EditText) screen.findViewById(R.id.edit_comment)).setText("很专业");
         tap(screen, R.id.send);
-        assertEquals("s1|很专业|15|12", sent(api, "addEvaluate", "commodityId", "content", "type", "userId"));
+        assertEquals("s1|很专业|15|12", api.sent("addEvaluate", "commodityId", "content", "type", "userId"));
         ApiRule.waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, screen.findViewById(R.id.comment_root).getVisibility());
     }
@@ -100,11 +93,11 @@ public class SkillServiceDetailsActivityTest {
 
         ApiRule.logIn("12");
         tap(screen, R.id.toolbar_sub_img);
-        assertEquals("12|s1|13", sent(api, "addOrCancelCollect", "userId", "collectId", "collectType"));
+        assertEquals("12|s1|13", api.sent("addOrCancelCollect", "userId", "collectId", "collectType"));
 
         tap(screen, R.id.toolbar_report);
-        tapInPopup("广告灌水");
-        assertEquals("12|s1", sent(api, "someReport", "userId", "evaluateId"));
+        tapText("广告灌水");
+        assertEquals("12|s1", api.sent("someReport", "userId", "evaluateId"));
         ApiRule.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

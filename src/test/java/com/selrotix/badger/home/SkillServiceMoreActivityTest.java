@@ -18,16 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.HomeTabUi.next;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.pullUp;
-import static com.selrotix.badger.home.HomeTabUi.row;
-import static com.selrotix.badger.home.HomeTabUi.rows;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.tapInPopup;
-import static com.selrotix.badger.home.HomeTabUi.tapRow;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -51,12 +42,12 @@ public class SkillServiceMoreActivityTest {
         assertEquals("上门保洁", text(row(list, 0), R.id.item_home_service_name));
 
         tap(screen, R.id.service_type);
-        tapInPopup("汽车服务");
-        ApiRule.waitFor(() -> "3".equals(sent(api, "skillTypeSelect", "serviceType")));
+        tapText("汽车服务");
+        ApiRule.waitFor(() -> "3".equals(api.sent("skillTypeSelect", "serviceType")));
         tap(screen, R.id.service_mode);
-        tapInPopup("上门服务");
-        ApiRule.waitFor(() -> "1".equals(sent(api, "skillTypeSelect", "serviceWay")));
-        assertEquals("2|0|3|1", sent(api, "skillTypeSelect", "type", "total", "serviceType", "serviceWay"));
+        tapText("上门服务");
+        ApiRule.waitFor(() -> "1".equals(api.sent("skillTypeSelect", "serviceWay")));
+        assertEquals("2|0|3|1", api.sent("skillTypeSelect", "type", "total", "serviceType", "serviceWay"));
 
         tapRow(rows(list, 2), 1);
         assertEquals("s2", next(screen, SkillServiceDetailsActivity.class).getStringExtra("skillId"));
@@ -68,10 +59,6 @@ public class SkillServiceMoreActivityTest {
         api.answer("skillTitleSelect", "{\"list\":[{\"skillId\":\"s9\",\"skillTitle\":\"开锁\"}]}");
         SkillServiceMoreActivity screen = open(SkillServiceMoreActivity.class);
         EditText search = screen.findViewById(R.id.home_search_et);
-        // the screen asks for the list twice (initView and onResume): both answers land before the search
-        ApiRule.waitFor(() -> api.count("skillTypeSelect") == 2);
-        final long settled = System.currentTimeMillis() + 500;
-        ApiRule.waitFor(() -> System.currentTimeMillis() > settled);
 
         search.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast());
@@ -84,7 +71,7 @@ public class SkillServiceMoreActivityTest {
 
         pullUp(screen.findViewById(R.id.refreshLayout));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("开锁|10", sent(api, "skillTitleSelect", "skillTitle", "total"));
+        assertEquals("开锁|10", api.sent("skillTitleSelect", "skillTitle", "total"));
     }
 
     @Test
@@ -97,7 +84,7 @@ public class SkillServiceMoreActivityTest {
         next(screen, MySkillServiceActivity.class);
 
         tap(screen, R.id.home_search_start);
-        tapInPopup("隶属于组织机构");
+        tapText("隶属于组织机构");
         assertEquals("organization", next(screen, ReleaseSkillServiceActivity.class).getStringExtra("roleTag"));
     }
 }

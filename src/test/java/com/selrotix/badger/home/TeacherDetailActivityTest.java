@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.selrotix.badger.ApiRule;
@@ -26,12 +25,7 @@ import org.robolectric.shadows.ShadowVideoView;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
-import static com.selrotix.badger.home.FlagshipUi.next;
-import static com.selrotix.badger.home.FlagshipUi.open;
-import static com.selrotix.badger.home.FlagshipUi.popup;
-import static com.selrotix.badger.home.FlagshipUi.rows;
-import static com.selrotix.badger.home.FlagshipUi.tap;
-import static com.selrotix.badger.home.FlagshipUi.tapRow;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,9 +130,5 @@ public class TeacherDetailActivityTest {
         screen.pause();
         assertEquals(ShadowVideoView.STOP, video.getCurrentVideoState());
         assertEquals(View.VISIBLE, player.ivThumb.getVisibility());
-    }
-
-    private static String text(TeacherDetailActivity teacher, int id) {
-        return ((TextView) teacher.findViewById(id)).getText().toString();
     }
 }

@@ -15,14 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.HomeTabUi.intent;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.pullUp;
-import static com.selrotix.badger.home.HomeTabUi.row;
-import static com.selrotix.badger.home.HomeTabUi.rows;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,13 +39,13 @@ public class UseCouponActivityTest {
         caller.putExtra("index", 3);
         UseCouponActivity screen = open(caller);
 
-        assertEquals("12|5|C7|0|10", sent(api, "myCoupon", "userId", "type", "orderNum", "total", "count"));
+        assertEquals("12|5|C7|0|10", api.sent("myCoupon", "userId", "type", "orderNum", "total", "count"));
         RecyclerView list = rows(screen.findViewById(R.id.recyclerView), 2);
         View first = row(list, 0);
         assertEquals("￥15|满100使用", text(first, R.id.coupon_value) + "|" + text(first, R.id.coupon_full));
 
         tap(first.findViewById(R.id.coupon_status));
-        assertEquals("C7|c1", sent(api, "changeCouponInOrder", "orderNum", "couponId"));
+        assertEquals("C7|c1", api.sent("changeCouponInOrder", "orderNum", "couponId"));
         ApiRule.waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent result = shadowOf(screen).getResultIntent();
@@ -69,7 +62,7 @@ public class UseCouponActivityTest {
         api.answer("myCoupon", "{\"list\":[]}");
         pullUp(screen.findViewById(R.id.refreshLayout));
         ApiRule.waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("10", sent(api, "myCoupon", "total"));
+        assertEquals("10", api.sent("myCoupon", "total"));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, screen.findViewById(R.id.empty).getVisibility());
     }

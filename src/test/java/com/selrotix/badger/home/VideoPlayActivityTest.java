@@ -14,17 +14,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.home.HomeTabUi.next;
-import static com.selrotix.badger.home.HomeTabUi.open;
-import static com.selrotix.badger.home.HomeTabUi.sent;
-import static com.selrotix.badger.home.HomeTabUi.tap;
-import static com.selrotix.badger.home.HomeTabUi.text;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 38: an online-class video (from the online classes or my collections): its counters, like,
@@ -43,7 +37,7 @@ public class VideoPlayActivityTest {
         ApiRule.logIn(userId);
         api.answer("classVideoDetails", String.format(VIDEO, "0"));
         VideoPlayActivity screen = open(VideoPlayActivity.class, "id", "v1");
-        ApiRule.waitFor(() -> "少儿编程第一课".equals(text(screen.getWindow().getDecorView(), R.id.video_play_title_tv)));
+        ApiRule.waitFor(() -> "少儿编程第一课".equals(text(screen, R.id.video_play_title_tv)));
         return screen;
     }
 
@@ -54,21 +48,21 @@ public class VideoPlayActivityTest {
         api.answer("addOrCancelAttention", "{}");
         VideoPlayActivity screen = openVideo("12");
         View root = screen.getWindow().getDecorView();
-        assertEquals("v1|12", sent(api, "classVideoDetails", "id", "userId"));
+        assertEquals("v1|12", api.sent("classVideoDetails", "id", "userId"));
         assertEquals("赵老师|5|3|关注", text(root, R.id.video_play_photot_name_tv) + "|" + text(root, R.id.video_play_good_tv)
                 + "|" + text(root, R.id.video_play_collect_num_tv) + "|" + text(root, R.id.video_play_collect_tv));
 
         tap(screen, R.id.video_play_good_rl);
-        assertEquals("12|v1|1", sent(api, "addOrCancelLike", "userId", "evaluateId", "likeState"));
+        assertEquals("12|v1|1", api.sent("addOrCancelLike", "userId", "evaluateId", "likeState"));
         ApiRule.waitFor(() -> "6".equals(text(root, R.id.video_play_good_tv)));
 
         tap(screen, R.id.video_play_collect_rl);
-        assertEquals("12|3|v1", sent(api, "addOrCancelCollect", "userId", "collectType", "collectId"));
+        assertEquals("12|3|v1", api.sent("addOrCancelCollect", "userId", "collectType", "collectId"));
         ApiRule.waitFor(() -> "2".equals(text(root, R.id.video_play_collect_num_tv)));
 
         api.answer("classVideoDetails", String.format(VIDEO, "1"));
         tap(screen, R.id.video_play_collect_tv);
-        assertEquals("3|1|12|40", sent(api, "addOrCancelAttention", "attentionType", "attentionState", "userId", "attentionId"));
+        assertEquals("3|1|12|40", api.sent("addOrCancelAttention", "attentionType", "attentionState", "userId", "attentionId"));
         ApiRule.waitFor(() -> "已关注".equals(text(root, R.id.video_play_collect_tv)));
 
         tap(screen, R.id.video_play_message_rl);
@@ -86,14 +80,14 @@ public class VideoPlayActivityTest {
         TextView comment = screen.findViewById(R.id.video_play_pl_et);
         comment.setText("学到了");
         comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        assertEquals("v1|学到了|4|12", sent(api, "addEvaluate", "commodityId", "content", "type", "userId"));
+        assertEquals("v1|学到了|4|12", api.sent("addEvaluate", "commodityId", "content", "type", "userId"));
         ApiRule.waitFor(() -> "评论发布成功".equals(ShadowToast.getTextOfLatestToast()));
 
         tap(screen, R.id.video_play_more_rl);
         tap(screen, R.id.video_play_jubao_rl);
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View pop = popup();
         tap(pop.findViewById(R.id.pop_yy3_tv));
-        assertEquals("12|v1|3|广告灌水", sent(api, "someReport", "userId", "evaluateId", "type", "reportContent"));
+        assertEquals("12|v1|3|广告灌水", api.sent("someReport", "userId", "evaluateId", "type", "reportContent"));
         ApiRule.waitFor(() -> "举报发送成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 

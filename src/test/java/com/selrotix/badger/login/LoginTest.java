@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
-import com.selrotix.badger.commonweal.Ui;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.login.view.impl.LoginActivity;
 import com.selrotix.badger.login.view.impl.RegisterActivity;
 import com.selrotix.badger.login.view.impl.ResetPswActivity;
@@ -45,9 +45,9 @@ public class LoginTest {
     @Test
     public void theEntryOpensLoginAndRegister() {
         TransferActivity entry = Robolectric.buildActivity(TransferActivity.class).setup().get();
-        Ui.click(entry, R.id.tv_register);
+        Ui.tap(entry, R.id.tv_register);
         Ui.next(entry, RegisterActivity.class);
-        Ui.click(entry, R.id.tv_login);
+        Ui.tap(entry, R.id.tv_login);
         Ui.next(entry, LoginActivity.class);
         assertTrue(entry.isFinishing());
     }
@@ -55,18 +55,18 @@ public class LoginTest {
     @Test
     public void aPasswordLoginStoresTheUserAndTheChatTokenAndOpensMain() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Ui.click(login, R.id.tv_login);
+        Ui.tap(login, R.id.tv_login);
         assertEquals("请填写手机", ShadowToast.getTextOfLatestToast());
         type(login, R.id.phone, "1380000000");
-        Ui.click(login, R.id.tv_login);
+        Ui.tap(login, R.id.tv_login);
         assertEquals("请填写11位手机号", ShadowToast.getTextOfLatestToast());
         type(login, R.id.phone, "13800000000");
-        Ui.click(login, R.id.tv_login);
+        Ui.tap(login, R.id.tv_login);
         assertEquals("请填写密码", ShadowToast.getTextOfLatestToast());
 
         api.answer("phoneLogin", USER).answer("giveToken", "{\"token\":\"rc-token\"}");
         type(login, R.id.pwd, "secret1");
-        Ui.click(login, R.id.tv_login);
+        Ui.tap(login, R.id.tv_login);
         JSONObject sent = api.body("phoneLogin");
         assertEquals("13800000000", sent.getString("telephone"));
         assertEquals("1", sent.getString("type"));
@@ -86,7 +86,7 @@ public class LoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.phone, "13800000000");
         type(login, R.id.pwd, "wrong");
-        Ui.click(login, R.id.tv_login);
+        Ui.tap(login, R.id.tv_login);
         ApiRule.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertEquals("", AppUtil.getUserId(login));
@@ -95,23 +95,23 @@ public class LoginTest {
     @Test
     public void anSmsCodeIsRequestedAndLoggedInWithOnlyOnceItIsTyped() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Ui.click(login, R.id.verification_login);
-        Ui.click(login, R.id.get_code);
+        Ui.tap(login, R.id.verification_login);
+        Ui.tap(login, R.id.get_code);
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         type(login, R.id.phone, "13800000000");
         api.answer("sendMsgCode", "{}");
-        Ui.click(login, R.id.get_code);
+        Ui.tap(login, R.id.get_code);
         JSONObject code = api.body("sendMsgCode");
         assertEquals("13800000000", code.getString("phone"));
         assertEquals("1", code.getString("type"));
 
-        Ui.click(login, R.id.tv_login);
+        Ui.tap(login, R.id.tv_login);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         assertFalse(api.called("phoneLogin"));
 
         api.answer("phoneLogin", USER).answer("giveToken", "{\"token\":\"rc-token\"}");
         type(login, R.id.pwd, "4321");
-        Ui.click(login, R.id.tv_login);
+        Ui.tap(login, R.id.tv_login);
         JSONObject sent = api.body("phoneLogin");
         assertEquals("2", sent.getString("type"));
         assertEquals("4321", sent.getString("code"));
@@ -124,19 +124,17 @@ public class LoginTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         ((EditText) register.findViewById(R.id.phone)).setText("13800000000");
         api.answer("sendMsgCode", "{}");
-        Ui.click(register, R.id.get_code);
+        Ui.tap(register, R.id.get_code);
         assertEquals("0", api.body("sendMsgCode").getString("type"));
 
         ((EditText) register.findViewById(R.id.validate_code)).setText("4321");
         ((EditText) register.findViewById(R.id.password)).setText("12345");
-        Ui.pause();
-        Ui.click(register, R.id.confirm);
+        Ui.tap(register, R.id.confirm);
         assertEquals("请输入6-16位数字或字母", ShadowToast.getTextOfLatestToast());
 
         ((EditText) register.findViewById(R.id.password)).setText("123456");
         api.answer("phoneRegister", "{}");
-        Ui.pause();
-        Ui.click(register, R.id.confirm);
+        Ui.tap(register, R.id.confirm);
         JSONObject sent = api.body("phoneRegister");
         assertEquals("4321", sent.getString("mobileCode"));
         assertEquals("123456", sent.getString("pwd"));
@@ -147,18 +145,18 @@ public class LoginTest {
     @Test
     public void theForgottenPasswordIsResetWithAServerCodeAndLoginOpens() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Ui.click(login, R.id.pwd_forgot);
+        Ui.tap(login, R.id.pwd_forgot);
         Ui.next(login, ResetPswActivity.class);
 
         ResetPswActivity reset = Robolectric.buildActivity(ResetPswActivity.class).setup().get();
         ((EditText) reset.findViewById(R.id.phone)).setText("13800000000");
         api.answer("sendMsgCode", "{}");
-        Ui.click(reset, R.id.get_code);
+        Ui.tap(reset, R.id.get_code);
         assertEquals("2", api.body("sendMsgCode").getString("type"));
         ((EditText) reset.findViewById(R.id.verification)).setText("4321");
         ((EditText) reset.findViewById(R.id.new_pwd)).setText("newpass1");
         api.answer("forgetPwd", "{\"state\":\"1\"}");
-        Ui.click(reset, R.id.done);
+        Ui.tap(reset, R.id.done);
         JSONObject sent = api.body("forgetPwd");
         assertEquals("4321", sent.getString("mobileCode"));
         assertEquals("newpass1", sent.getString("newPwd"));
@@ -170,9 +168,9 @@ public class LoginTest {
     @Test
     public void thirdPartySignInIsRefusedAndNothingIsSent() {
         TransferActivity entry = Robolectric.buildActivity(TransferActivity.class).setup().get();
-        Ui.click(entry, R.id.login_wechat);
+        Ui.tap(entry, R.id.login_wechat);
         assertEquals("请下载微信客户端", ShadowToast.getTextOfLatestToast());
-        Ui.click(entry, R.id.login_sina);
+        Ui.tap(entry, R.id.login_sina);
         assertNull(shadowOf(entry).getNextStartedActivity());
         assertFalse(api.called("otherLogin"));
         assertEquals("", AppUtil.getUserId(entry));

@@ -1,14 +1,12 @@
 package com.selrotix.badger.shopping;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.pingplusplus.android.PaymentActivity;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
-import com.selrotix.badger.commonweal.Ui;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.home.view.activity.CoursesAndGoodsConfirmOrderActivity;
 import com.selrotix.badger.home.view.activity.GoodsDetailActivity;
 import com.selrotix.badger.main.view.activity.MainActivity;
@@ -41,7 +39,7 @@ public class ShoppingTest {
             + "{\"cartId\":\"15\",\"commodityId\":\"32\",\"commodityName\":\"琴弦\",\"editPrice\":\"20\",\"buyCount\":\"1\",\"isOrder\":\"0\"}]}]}";
 
     private RecyclerView cartTab(MainActivity main) {
-        Ui.click(main, R.id.main_tab_shopping);
+        Ui.tap(main, R.id.main_tab_shopping);
         RecyclerView groups = main.findViewById(R.id.shopping_rv);
         ApiRule.waitFor(() -> groups.getAdapter().getItemCount() == 1);
         return groups;
@@ -66,7 +64,7 @@ public class ShoppingTest {
         ApiRule.waitFor(() -> "合计：￥100".equals(Ui.text(main, R.id.shopping_total_price)));
 
         Ui.row(groups, 0).findViewById(R.id.item_shopping_choice).performClick();
-        ApiRule.waitFor(() -> "12,15".equals(Ui.body(api, "cartTotalPrice").optString("cartIds")));
+        ApiRule.waitFor(() -> "12,15".equals(api.body("cartTotalPrice").optString("cartIds")));
     }
 
     @Test
@@ -81,7 +79,7 @@ public class ShoppingTest {
         assertEquals("12", more.getString("cartIds"));
         assertEquals("3", more.getString("counts"));
         line(groups, 0).findViewById(R.id.jian).performClick();
-        ApiRule.waitFor(() -> "1".equals(Ui.body(api, "editMyCart").optString("counts")));
+        ApiRule.waitFor(() -> "1".equals(api.body("editMyCart").optString("counts")));
 
         line(groups, 1).findViewById(R.id.jian).performClick();
         assertEquals("不能再减少了哦", ShadowToast.getTextOfLatestToast());
@@ -102,7 +100,7 @@ public class ShoppingTest {
         ApiRule.waitFor(() -> groups.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, main.findViewById(R.id.shopping_empty).getVisibility());
 
-        Ui.click(main, R.id.shopping_delete_lost);
+        Ui.tap(main, R.id.shopping_delete_lost);
         assertEquals("12", api.body("deleteLostCart").getString("userId"));
         ApiRule.waitFor(() -> groups.getAdapter().getItemCount() == 1);
     }
@@ -119,22 +117,22 @@ public class ShoppingTest {
         line(groups, 1).performClick();
         assertEquals("32", Ui.next(cart, GoodsDetailActivity.class).getStringExtra("commodityId"));
 
-        Ui.click(cart, R.id.shopping_settle);
+        Ui.tap(cart, R.id.shopping_settle);
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         Ui.row(groups, 0).findViewById(R.id.item_shopping_choice).performClick();
-        Ui.click(cart, R.id.shopping_settle);
+        Ui.tap(cart, R.id.shopping_settle);
         Intent checkout = Ui.next(cart, CoursesAndGoodsConfirmOrderActivity.class);
         assertEquals("2", checkout.getStringExtra("type"));
         assertEquals("12,15", checkout.getStringExtra("cartIds"));
 
-        Ui.click(cart, R.id.shopping_back);
+        Ui.tap(cart, R.id.shopping_back);
         assertTrue(cart.isFinishing());
     }
 
     @Test
     public void aGuestSeesAnEmptyCartWithoutAsking() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Ui.click(main, R.id.main_tab_shopping);
+        Ui.tap(main, R.id.main_tab_shopping);
         assertEquals(View.VISIBLE, main.findViewById(R.id.shopping_empty).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.shopping_back).getVisibility());
         assertTrue(!api.called("showMyCart"));
@@ -155,16 +153,13 @@ public class ShoppingTest {
         assertEquals("2", asked.getString("type"));
         assertEquals("12,15", asked.getString("cartIds"));
 
-        Ui.click(order, R.id.confirm_order);
+        Ui.tap(order, R.id.confirm_order);
         assertEquals("C1", api.body("submitOrder").getString("childOrderNums"));
-        ApiRule.waitFor(() -> Ui.inPopup(R.id.pay) != null);
-        Ui.clickInPopup(R.id.pay);
+        ApiRule.waitFor(() -> Ui.shown(R.id.pay) != null);
+        Ui.tapShown(R.id.pay);
         assertEquals("M1", api.body("payForOrder").getString("orderNum"));
         ApiRule.waitFor(() -> shadowOf(order).peekNextStartedActivityForResult() != null);
-        Intent payment = shadowOf(order).getNextStartedActivityForResult().intent;
-        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
-        Activity standIn = Robolectric.buildActivity(PaymentActivity.class, payment).setup().get();
-        shadowOf(order).receiveResult(payment, shadowOf(standIn).getResultCode(), shadowOf(standIn).getResultIntent());
+        Ui.answerPayment(order);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.login.model.bean.UserBean;
 import com.selrotix.badger.utils.AppUtil;
 import com.selrotix.badger.vip.view.activity.AboutUsActivity;
@@ -62,10 +63,6 @@ public class AccountTest {
         AppUtil.saveUserInfo(RuntimeEnvironment.getApplication(), user);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
@@ -76,18 +73,18 @@ public class AccountTest {
         api.answer("showTripartiteBinding", "{\"wechatId\":\"已绑定\",\"qqId\":\"未绑定\",\"sinaId\":\"未绑定\"}");
         AccountSafeActivity screen = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
         assertEquals("12", api.body("showTripartiteBinding").getString("userId"));
-        ApiRule.waitFor(() -> "已绑定".equals(text(screen, R.id.wechat_status)));
-        ApiRule.waitFor(() -> "13800000000".equals(text(screen, R.id.phone)));
-        assertEquals("未绑定", text(screen, R.id.sina_status));
+        ApiRule.waitFor(() -> "已绑定".equals(Ui.text(screen, R.id.wechat_status)));
+        ApiRule.waitFor(() -> "13800000000".equals(Ui.text(screen, R.id.phone)));
+        assertEquals("未绑定", Ui.text(screen, R.id.sina_status));
 
         // Sina sign-in is refused by the sign-in service, so nothing is bound
-        Ui.click(screen, R.id.bind_sina);
+        Ui.tap(screen, R.id.bind_sina);
         assertFalse(api.called("tripartiteBinding"));
-        Ui.click(screen, R.id.bind_qq);
+        Ui.tap(screen, R.id.bind_qq);
         assertEquals("此功能暂未开放", ShadowToast.getTextOfLatestToast());
-        Ui.click(screen, R.id.change_phone);
+        Ui.tap(screen, R.id.change_phone);
         Ui.next(screen, ResetPhoneActivity.class);
-        Ui.click(screen, R.id.change_pwd);
+        Ui.tap(screen, R.id.change_pwd);
         Ui.next(screen, ResetPasswordActivity.class);
     }
 
@@ -99,16 +96,16 @@ public class AccountTest {
         type(screen, R.id.old_psw, "12345");
         type(screen, R.id.new_psw, "abcdef");
         type(screen, R.id.new_psw_submit, "abcdef");
-        Ui.click(screen, R.id.submit);
+        Ui.tap(screen, R.id.submit);
         assertEquals("请输入6-16位的原密码", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.old_psw, "123456");
         type(screen, R.id.new_psw_submit, "abcdeg");
-        Ui.click(screen, R.id.submit);
+        Ui.tap(screen, R.id.submit);
         assertEquals("确认密码与新密码不一致", ShadowToast.getTextOfLatestToast());
         assertFalse(api.called("updatePassword"));
 
         type(screen, R.id.new_psw_submit, "abcdef");
-        Ui.click(screen, R.id.submit);
+        Ui.tap(screen, R.id.submit);
         JSONObject body = api.body("updatePassword");
         assertEquals("123456", body.getString("oldPwd"));
         assertEquals("abcdef", body.getString("newPwd"));
@@ -123,16 +120,16 @@ public class AccountTest {
         api.answer("bindingPhone", "{}");
         ResetPhoneActivity screen = Robolectric.buildActivity(ResetPhoneActivity.class).setup().get();
         type(screen, R.id.phone, "1380000");
-        Ui.click(screen, R.id.send_code);
+        Ui.tap(screen, R.id.send_code);
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.phone, "13900000000");
-        Ui.click(screen, R.id.send_code);
+        Ui.tap(screen, R.id.send_code);
         JSONObject code = api.body("sendMsgCode");
         assertEquals("13900000000", code.getString("phone"));
         assertEquals("3", code.getString("type"));
 
         type(screen, R.id.code, "4321");
-        Ui.click(screen, R.id.submit);
+        Ui.tap(screen, R.id.submit);
         JSONObject body = api.body("bindingPhone");
         assertEquals("13900000000", body.getString("telephone"));
         assertEquals("4321", body.getString("mobileCode"));
@@ -151,11 +148,11 @@ public class AccountTest {
         type(screen, R.id.phone, "13900000000");
         type(screen, R.id.code, "4321");
         type(screen, R.id.password, "12345");
-        Ui.click(screen, R.id.submit);
+        Ui.tap(screen, R.id.submit);
         assertEquals("请输入六位以上密码", ShadowToast.getTextOfLatestToast());
         assertFalse(api.called("bindingPhone"));
         type(screen, R.id.password, "123456");
-        Ui.click(screen, R.id.submit);
+        Ui.tap(screen, R.id.submit);
         JSONObject body = api.body("bindingPhone");
         assertEquals("2", body.getString("type"));
         assertEquals("123456", body.getString("pwd"));
@@ -172,7 +169,7 @@ public class AccountTest {
         assertEquals("我关联的", tabs.getTabAt(0).getText().toString());
         assertEquals("关联我的", tabs.getTabAt(1).getText().toString());
         Ui.layout(linked);
-        Ui.click(linked, R.id.add_user_link);
+        Ui.tap(linked, R.id.add_user_link);
         Ui.next(linked, AddLinkActivity.class);
     }
 
@@ -183,10 +180,10 @@ public class AccountTest {
         api.answer("findAffiliatedPerson", "{}");
         AddLinkActivity screen = Robolectric.buildActivity(AddLinkActivity.class).setup().get();
         type(screen, R.id.user_account, " 13700000000 ");
-        Ui.click(screen, R.id.confirm_add);
+        Ui.tap(screen, R.id.confirm_add);
         assertEquals("13700000000", api.body("selectUser").getString("telephone"));
         ApiRule.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-        Ui.confirm("确定");
+        Ui.tapText("确定");
         JSONObject body = api.body("findAffiliatedPerson");
         assertEquals("12", body.getString("userId"));
         assertEquals("13700000000", body.getString("telephone"));
@@ -203,7 +200,7 @@ public class AccountTest {
                 + "{\"nowDate\":\"05-02\",\"ranking\":\"1\",\"km\":\"9.1\",\"step\":\"13000\"}]}");
         MySportActivity screen = Robolectric.buildActivity(MySportActivity.class).setup().get();
         assertEquals("12", api.body("mySport").getString("userId"));
-        assertEquals("小明", text(screen, R.id.sporter_name));
+        assertEquals("小明", Ui.text(screen, R.id.sporter_name));
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
 
@@ -217,9 +214,9 @@ public class AccountTest {
     public void myQrCodePassAndAppCodeShowTheirImages() {
         logInAs("小明", "13800000000");
         MyQrCodeAcitivity qr = Robolectric.buildActivity(MyQrCodeAcitivity.class).setup().get();
-        assertEquals("小明", text(qr, R.id.user_name));
+        assertEquals("小明", Ui.text(qr, R.id.user_name));
         MyPassportActivity pass = Robolectric.buildActivity(MyPassportActivity.class).setup().get();
-        assertEquals("小明", text(pass, R.id.passport_name));
+        assertEquals("小明", Ui.text(pass, R.id.passport_name));
         // the download-app code is a fixed image
         Robolectric.buildActivity(com.selrotix.badger.vip.view.activity.AppCodeActivity.class).setup();
     }
@@ -228,10 +225,10 @@ public class AccountTest {
     public void aboutUsShowsTheServersText() throws Exception {
         api.answer("aboutWe", "{\"content\":\"一款学习平台\",\"version\":\"2.1.0\",\"cMessage\":\"某某公司\",\"eMessage\":\"版权所有\"}");
         AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        ApiRule.waitFor(() -> "一款学习平台".equals(text(screen, R.id.project_des)));
-        assertEquals("2.1.0", text(screen, R.id.version));
-        assertEquals("某某公司", text(screen, R.id.company));
-        assertEquals("版权所有", text(screen, R.id.copyright));
+        ApiRule.waitFor(() -> "一款学习平台".equals(Ui.text(screen, R.id.project_des)));
+        assertEquals("2.1.0", Ui.text(screen, R.id.version));
+        assertEquals("某某公司", Ui.text(screen, R.id.company));
+        assertEquals("版权所有", Ui.text(screen, R.id.copyright));
     }
 
     @Test
@@ -245,10 +242,10 @@ public class AccountTest {
     public void settleInRequirementsPerKindAndDownload() {
         ApplyDetailActivity teacher = Robolectric.buildActivity(ApplyDetailActivity.class,
                 new Intent().putExtra("title", "教师入驻")).setup().get();
-        assertEquals("教师入驻", text(teacher, R.id.title_apply_detail));
-        assertEquals("2、毕业证、学位证、教师资格证", text(teacher, R.id.apply_detail_2));
+        assertEquals("教师入驻", Ui.text(teacher, R.id.title_apply_detail));
+        assertEquals("2、毕业证、学位证、教师资格证", Ui.text(teacher, R.id.apply_detail_2));
         assertEquals(View.GONE, teacher.findViewById(R.id.apply_detail_4).getVisibility());
-        Ui.click(teacher, R.id.apply_detail_download);
+        Ui.tap(teacher, R.id.apply_detail_download);
         Intent browser = shadowOf(teacher).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getData().toString().startsWith("https://"));
@@ -257,14 +254,14 @@ public class AccountTest {
     @Test
     public void rechargeTakesNoPayment() {
         RechargeActivity screen = Robolectric.buildActivity(RechargeActivity.class).setup().get();
-        Ui.click(screen, R.id.rl_recharge);
+        Ui.tap(screen, R.id.rl_recharge);
         Ui.next(screen, RechargeModeActivity.class);
-        Ui.click(screen, R.id.rl_recharge_detail);
+        Ui.tap(screen, R.id.rl_recharge_detail);
         Ui.next(screen, RechargeDetailActivity.class);
 
         RechargeModeActivity mode = Robolectric.buildActivity(RechargeModeActivity.class).setup().get();
-        Ui.click(mode, R.id.wchatpay);
-        Ui.click(mode, R.id.confirm);
+        Ui.tap(mode, R.id.wchatpay);
+        Ui.tap(mode, R.id.confirm);
         assertEquals("微信", ShadowToast.getTextOfLatestToast());
         RechargeDetailActivity detail = Robolectric.buildActivity(RechargeDetailActivity.class).setup().get();
         Ui.layout(detail);
@@ -275,7 +272,7 @@ public class AccountTest {
     public void profileFieldEditorsReturnTheEditedValue() {
         ApplyMessageItemActivity item = Robolectric.buildActivity(ApplyMessageItemActivity.class,
                 new Intent().putExtra("code", "signature").putExtra("value", "好好学习")).setup().get();
-        assertEquals("好好学习", text(item, R.id.msg));
+        assertEquals("好好学习", Ui.text(item, R.id.msg));
         type(item, R.id.msg, "天天向上");
         item.onBackPressed();
         assertEquals("signature", shadowOf(item).getResultIntent().getStringExtra("code"));
@@ -283,8 +280,8 @@ public class AccountTest {
 
         CitySelectActivity city = Robolectric.buildActivity(CitySelectActivity.class,
                 new Intent().putExtra("address", "广东省 广州市 天河路1号")).setup().get();
-        assertEquals("广东省 广州市", text(city, R.id.city));
-        assertEquals("天河路1号", text(city, R.id.address));
+        assertEquals("广东省 广州市", Ui.text(city, R.id.city));
+        assertEquals("天河路1号", Ui.text(city, R.id.address));
         city.onBackPressed();
         assertEquals("广东省 广州市 天河路1号", shadowOf(city).getResultIntent().getStringExtra("value"));
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.CommentInfo;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.vip.view.activity.AllCommentActivity;
 import com.selrotix.badger.vip.view.activity.CommentDetailActivity;
 import com.selrotix.badger.vip.view.activity.CourseDetailCommentActivity;
@@ -19,14 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -48,7 +47,7 @@ public class CommentTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
 
-        Ui.clickRow(screen, list, 0);
+        Ui.tapRow(list, 0);
         Intent detail = Ui.next(screen, CommentDetailActivity.class);
         assertEquals("E1", detail.getStringExtra("evaluateId"));
         assertEquals("很好", detail.getStringExtra("simpleComment"));
@@ -72,14 +71,14 @@ public class CommentTest {
         ApiRule.waitFor(() -> replies.getAdapter().getItemCount() == 2);
 
         Ui.layout(screen);
-        Ui.clickRow(screen, replies, 1);
+        Ui.tapRow(replies, 1);
         assertEquals("不能回复自己", ShadowToast.getTextOfLatestToast());
-        Ui.clickRow(screen, replies, 0);
+        Ui.tapRow(replies, 0);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_reply).getVisibility());
         TextView input = screen.findViewById(R.id.reply_conent);
         assertEquals("回复小红:", input.getHint().toString());
         input.setText("不客气");
-        Ui.click(screen, R.id.comment_send);
+        Ui.tap(screen, R.id.comment_send);
         JSONObject body = api.body("addChildEvaluate");
         assertEquals("E1", body.getString("fatherEvaluateId"));
         assertEquals("12", body.getString("evaluateUserId"));
@@ -88,7 +87,7 @@ public class CommentTest {
         ApiRule.waitFor(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
 
         RecyclerView images = screen.findViewById(R.id.recyclerView11);
-        Ui.clickRow(screen, images, 0);
+        Ui.tapRow(images, 0);
         Intent pager = Ui.next(screen, com.selrotix.badger.home.view.activity.ImagePagerActivity.class);
         assertEquals(0, pager.getIntExtra("image_index", -1));
         assertEquals("http://img.example/1.png", pager.getStringArrayListExtra("image_urls").get(0));
@@ -112,10 +111,10 @@ public class CommentTest {
         ApiRule.waitFor(() -> "好评(6)".contentEquals(good.getText()));
         assertEquals("全部评价(8)", ((TextView) screen.findViewById(R.id.all_comment_count)).getText().toString());
 
-        Ui.click(screen, R.id.good_comment);
-        Ui.bodyWith(api, "evaluateDetails", "type", "1");
-        Ui.click(screen, R.id.good_comment);
-        Ui.bodyWith(api, "evaluateDetails", "type", "");
+        Ui.tap(screen, R.id.good_comment);
+        api.bodyWith("evaluateDetails", "type", "1");
+        Ui.tap(screen, R.id.good_comment);
+        api.bodyWith("evaluateDetails", "type", "");
 
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         Ui.layout(screen);
@@ -148,7 +147,7 @@ public class CommentTest {
         assertEquals("周六", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.response_course)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.comment_score).getVisibility());
 
-        Ui.pull(screen.findViewById(R.id.refreshLayout), false);
+        Ui.pullUp(screen.findViewById(R.id.refreshLayout));
         assertEquals("没有更多了哦", ShadowToast.getTextOfLatestToast());
     }
 
@@ -176,29 +175,29 @@ public class CommentTest {
         RecyclerView replies = screen.findViewById(R.id.course_detail_recyclerView);
         ApiRule.waitFor(() -> replies.getAdapter() != null && replies.getAdapter().getItemCount() == 2);
 
-        Ui.click(screen, R.id.detail_comment_send);
+        Ui.tap(screen, R.id.detail_comment_send);
         assertEquals("您输入的的内容为空", ShadowToast.getTextOfLatestToast());
         TextView input = screen.findViewById(R.id.reply_conent);
         input.setText("赞同");
-        Ui.click(screen, R.id.detail_comment_send);
+        Ui.tap(screen, R.id.detail_comment_send);
         JSONObject toAuthor = api.body("addChildEvaluate");
         assertEquals("V1", toAuthor.getString("fatherEvaluateId"));
         assertEquals("12", toAuthor.getString("evaluateUserId"));
         assertEquals("5", toAuthor.getString("replyUserId"));
         ApiRule.waitFor(() -> "评价发送成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        Ui.clickRow(screen, replies, 1);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.world_video).performClick();
+        Ui.tapRow(replies, 1);
+        Ui.popup().findViewById(R.id.world_video).performClick();
         assertEquals("回复: 小刚", input.getHint().toString());
-        Ui.click(screen, R.id.detail_comment_send);
-        Ui.bodyWith(api, "addChildEvaluate", "replyUserId", "7");
+        Ui.tap(screen, R.id.detail_comment_send);
+        api.bodyWith("addChildEvaluate", "replyUserId", "7");
 
-        Ui.click(screen, R.id.course_detail_zan);
+        Ui.tap(screen, R.id.course_detail_zan);
         assertEquals("1", api.body("addOrCancelLike").getString("likeState"));
         android.widget.ImageView zan = screen.findViewById(R.id.course_detail_zan_img);
         ApiRule.waitFor(() -> zan.getDrawable() != null && shadowOf(zan.getDrawable()).getCreatedFromResId() == R.mipmap.good_red);
         api.fail("addOrCancelLike", "again");
-        Ui.click(screen, R.id.course_detail_zan);
+        Ui.tap(screen, R.id.course_detail_zan);
         assertEquals("您已经赞过了", ShadowToast.getTextOfLatestToast());
     }
 }

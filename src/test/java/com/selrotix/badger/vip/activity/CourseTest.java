@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.home.view.activity.HeadlinesMessageDetailActivity;
 import com.selrotix.badger.vip.view.activity.ApplyLeaveActivity;
 import com.selrotix.badger.vip.view.activity.CourseSitSelectedActivity;
@@ -26,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,7 +84,7 @@ public class CourseTest {
         assertEquals("1", lesson.getStringExtra("isOrder"));
 
         row.findViewById(R.id.sign_up).performClick();
-        Ui.confirm("确定");
+        Ui.tapText("确定");
         JSONObject sign = api.body("addSign");
         assertEquals("K1", sign.getString("courseId"));
         assertEquals("Q1", sign.getString("quantumId"));
@@ -128,12 +128,12 @@ public class CourseTest {
         Ui.layout(controller.get());
         list.scrollToPosition(9);
         Ui.layout(controller.get());
-        Ui.pull(controller.get().findViewById(R.id.refreshLayout), false);
+        Ui.pullUp(controller.get().findViewById(R.id.refreshLayout));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 11);
 
         controller.pause().resume();
         ApiRule.waitFor(() -> api.called("mySelfCourse"));
-        Ui.bodyWith(api, "mySelfCourse", "total", "0");
+        api.bodyWith("mySelfCourse", "total", "0");
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() <= 11);
         assertTrue(list.getAdapter().getItemCount() <= 11);
     }
@@ -151,8 +151,8 @@ public class CourseTest {
         RecyclerView rv = screen.findViewById(R.id.courses_detail_rv);
         ApiRule.waitFor(() -> rv.getAdapter() != null);
 
-        Ui.click(screen, R.id.courses_detail_sign_tv);
-        Ui.confirm("确认");
+        Ui.tap(screen, R.id.courses_detail_sign_tv);
+        Ui.tapText("确认");
         assertEquals("K1", api.body("addSign").getString("courseId"));
         ApiRule.waitFor(() -> screen.findViewById(R.id.courses_detail_sign_ok_tv).getVisibility() == View.VISIBLE);
     }
@@ -195,11 +195,11 @@ public class CourseTest {
         api.answer("addLeave", "{}");
         ApplyLeaveActivity screen = Robolectric.buildActivity(ApplyLeaveActivity.class,
                 new Intent().putExtra("quantumId", "Q1").putExtra("courseId", "K1")).setup().get();
-        Ui.click(screen, R.id.confirm);
+        Ui.tap(screen, R.id.confirm);
         assertEquals("请输入请假理由", ShadowToast.getTextOfLatestToast());
         assertFalse(api.called("addLeave"));
         ((TextView) screen.findViewById(R.id.reason)).setText("生病");
-        Ui.click(screen, R.id.confirm);
+        Ui.tap(screen, R.id.confirm);
         JSONObject body = api.body("addLeave");
         assertEquals("Q1", body.getString("quantumId"));
         assertEquals("K1", body.getString("courseId"));
@@ -226,9 +226,7 @@ public class CourseTest {
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
         Ui.layout(screen);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-
-        Ui.waitPastDoubleTap();
-        row.findViewById(R.id.item_leaving_msg_good_iv).performClick();
+        Ui.tap(row.findViewById(R.id.item_leaving_msg_good_iv));
         JSONObject like = api.body("addOrCancelLike");
         assertEquals("L1", like.getString("evaluateId"));
         assertEquals("1", like.getString("likeState"));
@@ -238,7 +236,7 @@ public class CourseTest {
         });
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.report).performClick();
-        Ui.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "广告灌水");
+        Ui.tap(Ui.withText(Ui.popup(), "广告灌水"));
         JSONObject report = api.body("someReport");
         assertEquals("L1", report.getString("evaluateId"));
         assertEquals("3", report.getString("type"));
@@ -247,9 +245,9 @@ public class CourseTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         android.os.Bundle bundle = Ui.next(screen, HeadlinesMessageDetailActivity.class).getBundleExtra("bunble");
         assertEquals("L1", bundle.getString("headlineId"));
-        Ui.click(screen, R.id.leaving_msg_my_tv);
+        Ui.tap(screen, R.id.leaving_msg_my_tv);
         assertEquals("K1", Ui.next(screen, MyLeavingMessageActivity.class).getStringExtra("courseId"));
-        Ui.click(screen, R.id.leaving_msg_send_tv);
+        Ui.tap(screen, R.id.leaving_msg_send_tv);
         assertEquals("C1", Ui.next(screen, SendMessageActivity.class).getStringExtra("childOrderNum"));
     }
 
@@ -266,12 +264,10 @@ public class CourseTest {
         api.answer("addEvaluateDetails", "{}");
         SendMessageActivity send = Robolectric.buildActivity(SendMessageActivity.class,
                 new Intent().putExtra("childOrderNum", "C1")).setup().get();
-        Ui.waitPastDoubleTap();
-        Ui.click(send, R.id.send_message_submit_tv);
+        Ui.tap(send, R.id.send_message_submit_tv);
         assertEquals("请输入留言内容", ShadowToast.getTextOfLatestToast());
         ((TextView) send.findViewById(R.id.send_message_et)).setText("老师辛苦了");
-        Ui.waitPastDoubleTap();
-        Ui.click(send, R.id.send_message_submit_tv);
+        Ui.tap(send, R.id.send_message_submit_tv);
         JSONObject body = api.body("addEvaluateDetails");
         assertEquals("C1", body.getString("childOrderNum"));
         assertEquals("老师辛苦了", body.getString("commodityContent"));
@@ -299,9 +295,9 @@ public class CourseTest {
         String planId = "0123456789abcdef0123456789abcdef";
         client.shouldOverrideUrlLoading(web, "myschedule://-2," + planId);
         assertEquals(planId, Ui.next(screen, EditTimeActivity.class).getStringExtra("id"));
-        Ui.click(screen, R.id.yuyue);
+        Ui.tap(screen, R.id.yuyue);
         assertEquals("1", Ui.next(screen, MyCoursesActivity.class).getStringExtra("yuyue"));
-        Ui.click(screen, R.id.my_time_custom);
+        Ui.tap(screen, R.id.my_time_custom);
         assertNull(Ui.next(screen, EditTimeActivity.class).getStringExtra("id"));
     }
 
@@ -311,16 +307,16 @@ public class CourseTest {
         api.answer("insertUserTime", "{}");
         EditTimeActivity screen = Robolectric.buildActivity(EditTimeActivity.class).setup().get();
         ((TextView) screen.findViewById(R.id.title_content)).setText("家长会");
-        Ui.click(screen, R.id.my_time_custom);
+        Ui.tap(screen, R.id.my_time_custom);
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
-        Ui.click(screen, R.id.date);
-        Ui.confirm("确定");
-        Ui.click(screen, R.id.start_time);
-        Ui.confirm("确定");
-        Ui.click(screen, R.id.end_time);
-        Ui.confirm("确定");
+        Ui.tap(screen, R.id.date);
+        Ui.tapText("确定");
+        Ui.tap(screen, R.id.start_time);
+        Ui.tapText("确定");
+        Ui.tap(screen, R.id.end_time);
+        Ui.tapText("确定");
         ((TextView) screen.findViewById(R.id.content)).setText("三楼会议室");
-        Ui.click(screen, R.id.my_time_custom);
+        Ui.tap(screen, R.id.my_time_custom);
         JSONObject body = api.body("insertUserTime");
         assertEquals("家长会", body.getString("name"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), body.getString("dates"));
@@ -335,24 +331,27 @@ public class CourseTest {
         ApiRule.logIn("12");
         api.answer("userPlanInfo", "{\"resultList\":[{\"name\":\"家长会\",\"dates\":\"2025-03-01\",\"times\":\"09:00-10:30\",\"remark\":\"三楼\"}]}");
         api.answer("updateOrDeleteUserPlan", "{}");
-        EditTimeActivity screen = Robolectric.buildActivity(EditTimeActivity.class, new Intent().putExtra("id", "P1")).setup().get();
+        ActivityController<EditTimeActivity> edit = Robolectric.buildActivity(EditTimeActivity.class, new Intent().putExtra("id", "P1")).setup();
+        EditTimeActivity screen = edit.get();
         assertEquals("P1", api.body("userPlanInfo").getString("id"));
         TextView title = screen.findViewById(R.id.title_content);
         ApiRule.waitFor(() -> "家长会".contentEquals(title.getText()));
         assertEquals("10:30", ((TextView) screen.findViewById(R.id.end_time)).getText().toString());
 
         title.setText("家长会（改）");
-        Ui.click(screen, R.id.my_time_custom);
+        Ui.tap(screen, R.id.my_time_custom);
         JSONObject update = api.body("updateOrDeleteUserPlan");
         assertEquals("0", update.getString("state"));
         assertEquals("家长会（改）", update.getString("name"));
         assertEquals("09:00-10:30", update.getString("times"));
         ApiRule.waitFor(() -> "编辑成功".equals(ShadowToast.getTextOfLatestToast()));
+        // finished, the screen goes away (and off the event bus, where a delete is announced)
+        edit.pause().stop().destroy();
 
         EditTimeActivity again = Robolectric.buildActivity(EditTimeActivity.class, new Intent().putExtra("id", "P2")).setup().get();
-        Ui.click(again, R.id.my_time_delete);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popupwindow_content_commit).performClick();
-        Ui.bodyWith(api, "updateOrDeleteUserPlan", "state", "1");
+        Ui.tap(again, R.id.my_time_delete);
+        Ui.popup().findViewById(R.id.popupwindow_content_commit).performClick();
+        api.bodyWith("updateOrDeleteUserPlan", "state", "1");
         assertEquals("P2", api.body("updateOrDeleteUserPlan").getString("id"));
         ApiRule.waitFor(again::isFinishing);
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.home.view.activity.LeaveActivity;
 import com.selrotix.badger.login.model.bean.UserBean;
 import com.selrotix.badger.utils.AppUtil;
@@ -56,12 +57,12 @@ public class MessageTest {
         assertEquals("已批准请假", ((TextView) hub.findViewById(R.id.leave_content)).getText().toString());
         assertEquals(View.GONE, hub.findViewById(R.id.leave_dian).getVisibility());
 
-        Ui.click(hub, R.id.message_official);
+        Ui.tap(hub, R.id.message_official);
         Ui.next(hub, PlatformNoticeActivity.class);
-        Ui.click(hub, R.id.message_leave);
+        Ui.tap(hub, R.id.message_leave);
         Ui.next(hub, LeaveActivity.class);
         // 在线客服 goes to the chat service's own screen (the stand-in has none): no app screen opens
-        Ui.click(hub, R.id.message_evaluate);
+        Ui.tap(hub, R.id.message_evaluate);
         assertNull(shadowOf(hub).getNextStartedActivity());
     }
 
@@ -79,7 +80,7 @@ public class MessageTest {
         assertEquals("b", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content)).getText().toString());
 
         api.answer("showMessageForDetails", "{\"resultList\":[{\"createDate\":\"05-03\",\"msgContent\":\"c\"}]}");
-        Ui.pull(notices.findViewById(R.id.school_list_refresh), true);
+        Ui.pullDown(notices.findViewById(R.id.school_list_refresh));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
@@ -97,7 +98,7 @@ public class MessageTest {
                 new Intent(chat).setClass(from, MessageDetailActivity.class)).setup().get();
         TextView title = screen.findViewById(R.id.message_detail_title);
         assertEquals("王老师", title.getText().toString());
-        Ui.click(screen, R.id.message_detail_title);
+        Ui.tap(screen, R.id.message_detail_title);
         assertEquals("77", api.body("characterDisplay").getString("userId"));
         ApiRule.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent profile = Ui.next(screen, TeacherDetailActivity.class);

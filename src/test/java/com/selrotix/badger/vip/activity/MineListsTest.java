@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.home.view.activity.CourseDetailActivity;
 import com.selrotix.badger.home.view.activity.HeadlinesDetailActivity;
 import com.selrotix.badger.vip.view.activity.CollectCommonwealActivity;
@@ -45,15 +46,15 @@ public class MineListsTest {
     @Test
     public void collectionsMenuOpensEachKind() {
         MyCollectionActivity menu = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
-        Ui.click(menu, R.id.collection_class);
+        Ui.tap(menu, R.id.collection_class);
         Ui.next(menu, CollectionClassActivity.class);
-        Ui.click(menu, R.id.collection_service);
+        Ui.tap(menu, R.id.collection_service);
         Ui.next(menu, CollectionServiceActivity.class);
-        Ui.click(menu, R.id.collection_video);
+        Ui.tap(menu, R.id.collection_video);
         Ui.next(menu, CollectVideoActivity.class);
-        Ui.click(menu, R.id.collection_content);
+        Ui.tap(menu, R.id.collection_content);
         Ui.next(menu, CollectContentActivity.class);
-        Ui.click(menu, R.id.collection_commonweal);
+        Ui.tap(menu, R.id.collection_commonweal);
         Ui.next(menu, CollectCommonwealActivity.class);
     }
 
@@ -67,7 +68,7 @@ public class MineListsTest {
         assertEquals("0", body.getString("total"));
         RecyclerView list = screen.findViewById(R.id.collect_class_rv);
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        Ui.clickRow(screen, list, 0);
+        Ui.tapRow(list, 0);
         Intent course = Ui.next(screen, CourseDetailActivity.class);
         assertEquals("K1", course.getStringExtra("courseId"));
         assertEquals("1", course.getStringExtra("role"));
@@ -82,13 +83,11 @@ public class MineListsTest {
         assertEquals("9", api.body("myCollection").getString("type"));
         RecyclerView list = screen.findViewById(R.id.collect_class_rv);
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        Ui.clickRow(screen, list, 0);
+        Ui.tapRow(list, 0);
         Intent detail = Ui.next(screen, HeadlinesDetailActivity.class);
         assertEquals("H1", detail.getStringExtra("headlineId"));
         assertEquals("开学通知", detail.getStringExtra("title"));
-
-        Ui.waitPastDoubleTap();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.headlines_good).performClick();
+        Ui.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.headlines_good));
         JSONObject like = api.body("addOrCancelLike");
         assertEquals("H1", like.getString("evaluateId"));
         assertEquals("1", like.getString("likeState"));

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.login.model.bean.UserBean;
 import com.selrotix.badger.login.view.impl.TransferActivity;
 import com.selrotix.badger.main.view.activity.MainActivity;
@@ -50,13 +51,13 @@ public class MineTabTest {
         MainActivity main = openMineTab();
         assertEquals("小明", ((TextView) main.findViewById(R.id.mine_name)).getText().toString());
 
-        Ui.tap(main.findViewById(R.id.mine_entries), "我的订单");
+        Ui.tap(Ui.withText(main.findViewById(R.id.mine_entries), "我的订单"));
         Ui.next(main, MyOrderActivity.class);
-        Ui.tap(main.findViewById(R.id.mine_entries), "退款/售后");
+        Ui.tap(Ui.withText(main.findViewById(R.id.mine_entries), "退款/售后"));
         Ui.next(main, MyOrderToRefundActivity.class);
-        Ui.tap(main.findViewById(R.id.mine_entries), "消息中心");
+        Ui.tap(Ui.withText(main.findViewById(R.id.mine_entries), "消息中心"));
         Ui.next(main, MessageDetaActivity.class);
-        Ui.tap(main.findViewById(R.id.mine_entries), "教师入驻");
+        Ui.tap(Ui.withText(main.findViewById(R.id.mine_entries), "教师入驻"));
         assertEquals("教师入驻", Ui.next(main, ApplyDetailActivity.class).getStringExtra("title"));
     }
 
@@ -65,10 +66,10 @@ public class MineTabTest {
         MainActivity main = openMineTab();
         assertEquals("登录/注册", ((TextView) main.findViewById(R.id.mine_name)).getText().toString());
 
-        Ui.tap(main.findViewById(R.id.mine_entries), "我的订单");
+        Ui.tap(Ui.withText(main.findViewById(R.id.mine_entries), "我的订单"));
         Ui.next(main, TransferActivity.class);
         assertNull(shadowOf(main).getNextStartedActivity());
-        Ui.tap(main.findViewById(R.id.mine_entries), "关于我们");
+        Ui.tap(Ui.withText(main.findViewById(R.id.mine_entries), "关于我们"));
         Ui.next(main, AboutUsActivity.class);
         main.findViewById(R.id.mine_name).performClick();
         Ui.next(main, TransferActivity.class);

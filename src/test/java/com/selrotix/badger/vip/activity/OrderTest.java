@@ -5,9 +5,9 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.pingplusplus.android.PaymentActivity;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.login.view.impl.TransferActivity;
 import com.selrotix.badger.main.view.activity.MainActivity;
 import com.selrotix.badger.vip.bean.StuffBean;
@@ -66,7 +66,7 @@ public class OrderTest {
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
 
-        Ui.clickRow(orders, list, 0);
+        Ui.tapRow(list, 0);
         Intent pay = Ui.next(orders, ToPayOrderActivity.class);
         assertEquals("C1", pay.getStringExtra("orderNum"));
         assertEquals("1", pay.getStringExtra("status"));
@@ -92,7 +92,7 @@ public class OrderTest {
         RecyclerView list = refunds.findViewById(R.id.recyclerView);
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
 
-        Ui.clickRow(refunds, list, 0);
+        Ui.tapRow(list, 0);
         Intent detail = Ui.next(refunds, RefundDetailActivity.class);
         assertEquals("C2", detail.getStringExtra("orderNum"));
         assertEquals("6", detail.getStringExtra("status"));
@@ -112,16 +112,14 @@ public class OrderTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(((TextView) screen.findViewById(R.id.levae_time)).getText().toString().startsWith("剩余付款时间:19分"));
 
-        Ui.click(screen, R.id.ll_pay);
-        android.view.View pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Ui.tap(screen, R.id.ll_pay);
+        android.view.View pop = Ui.popup();
         pop.findViewById(R.id.pay_zhifubao).performClick();
         pop.findViewById(R.id.pay).performClick();
         assertEquals("1", api.body("payForOrder").getString("channel"));
         assertEquals("C100", api.body("payForOrder").getString("orderNum"));
         ApiRule.waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        Intent payment = Ui.next(screen, PaymentActivity.class);
-        PaymentActivity service = Robolectric.buildActivity(PaymentActivity.class, payment).setup().get();
-        shadowOf(screen).receiveResult(payment, shadowOf(service).getResultCode(), shadowOf(service).getResultIntent());
+        Ui.answerPayment(screen);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
     }
@@ -133,8 +131,8 @@ public class OrderTest {
         api.answer("payForOrder", "{\"payStatus\":\"0\"}");
         ToPayOrderActivity screen = Robolectric.buildActivity(ToPayOrderActivity.class, detail(ToPayOrderActivity.class, "C100", "1")).setup().get();
         ApiRule.waitFor(() -> "100".contentEquals(((TextView) screen.findViewById(R.id.pay_price)).getText()));
-        Ui.click(screen, R.id.ll_pay);
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pay).performClick();
+        Ui.tap(screen, R.id.ll_pay);
+        Ui.popup().findViewById(R.id.pay).performClick();
         assertEquals("0", api.body("payForOrder").getString("channel"));
         ApiRule.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals("C100", Ui.next(screen, PaySuccessActivity.class).getStringExtra("orderNum"));
@@ -147,8 +145,8 @@ public class OrderTest {
         api.answer("cancelOrder", "{\"result\":\"ok\"}");
         ToPayOrderActivity screen = Robolectric.buildActivity(ToPayOrderActivity.class, detail(ToPayOrderActivity.class, "C100", "1")).setup().get();
         ApiRule.waitFor(() -> "100".contentEquals(((TextView) screen.findViewById(R.id.pay_price)).getText()));
-        Ui.click(screen, R.id.ll_cancel);
-        Ui.confirm("确定");
+        Ui.tap(screen, R.id.ll_cancel);
+        Ui.tapText("确定");
         assertEquals("C100", api.body("cancelOrder").getString("orderNum"));
         ApiRule.waitFor(screen::isFinishing);
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
@@ -158,8 +156,8 @@ public class OrderTest {
         ToPayOrderActivity expired = Robolectric.buildActivity(ToPayOrderActivity.class, detail(ToPayOrderActivity.class, "C101", "1")).setup().get();
         TextView delete = expired.findViewById(R.id.delete);
         ApiRule.waitFor(() -> "删除订单".contentEquals(delete.getText()));
-        Ui.click(expired, R.id.ll_cancel);
-        Ui.confirm("确定");
+        Ui.tap(expired, R.id.ll_cancel);
+        Ui.tapText("确定");
         assertEquals("C101", api.body("deleteOrder").getString("orderNum"));
         ApiRule.waitFor(expired::isFinishing);
     }
@@ -187,8 +185,8 @@ public class OrderTest {
                 detail(ToFinishOrderActivity.class, "C100", "1").putExtra("order", "完成")).setup().get();
         ApiRule.waitFor(() -> "钢琴课".contentEquals(((TextView) screen.findViewById(R.id.class_desc)).getText()));
         assertEquals("实付款:100", ((TextView) screen.findViewById(R.id.real_pay)).getText().toString());
-        Ui.click(screen, R.id.ll_done);
-        Ui.confirm("确定");
+        Ui.tap(screen, R.id.ll_done);
+        Ui.tapText("确定");
         assertEquals("C100", api.body("accomplishOrder").getString("orderNum"));
         ApiRule.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent done = Ui.next(screen, FinishOrderStatusActivity.class);
@@ -196,15 +194,15 @@ public class OrderTest {
         assertEquals("订单已完成", ShadowToast.getTextOfLatestToast());
 
         FinishOrderStatusActivity status = Robolectric.buildActivity(FinishOrderStatusActivity.class, done).setup().get();
-        Ui.click(status, R.id.detail_now);
+        Ui.tap(status, R.id.detail_now);
         Intent view = Ui.next(status, ToFinishOrderActivity.class);
         assertEquals("评价", view.getStringExtra("order"));
         assertEquals("C100", view.getStringExtra("orderNum"));
-        Ui.click(status, R.id.comment_now);
+        Ui.tap(status, R.id.comment_now);
         assertEquals("C100", Ui.next(status, SendCommentActivity.class).getStringExtra("childOrderNum"));
 
         ToFinishOrderActivity review = Robolectric.buildActivity(ToFinishOrderActivity.class, view).setup().get();
-        Ui.click(review, R.id.ll_done);
+        Ui.tap(review, R.id.ll_done);
         assertEquals("C100", Ui.next(review, SendCommentActivity.class).getStringExtra("childOrderNum"));
     }
 
@@ -214,8 +212,8 @@ public class OrderTest {
         ToFinishOrderActivity screen = Robolectric.buildActivity(ToFinishOrderActivity.class,
                 detail(ToFinishOrderActivity.class, "C100", "1").putExtra("order", "完成")).setup().get();
         ApiRule.waitFor(() -> "钢琴课".contentEquals(((TextView) screen.findViewById(R.id.class_desc)).getText()));
-        Ui.click(screen, R.id.ll_done);
-        Ui.confirm("确定");
+        Ui.tap(screen, R.id.ll_done);
+        Ui.tapText("确定");
         Ui.next(screen, TransferActivity.class);
         assertFalse(api.called("accomplishOrder"));
     }
@@ -226,7 +224,7 @@ public class OrderTest {
         api.answer("addEvaluateDetails", "{}");
         SendCommentActivity screen = Robolectric.buildActivity(SendCommentActivity.class,
                 new Intent().putExtra("childOrderNum", "C100")).setup().get();
-        Ui.click(screen, R.id.send_comment_submit_tv);
+        Ui.tap(screen, R.id.send_comment_submit_tv);
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         assertFalse(api.called("addEvaluateDetails"));
 
@@ -236,8 +234,7 @@ public class OrderTest {
         assertEquals("很好", ((TextView) screen.findViewById(R.id.send_comment_quality_status)).getText().toString());
         screen.findViewById(R.id.send_comment_anonymous_cb).performClick();
         ((TextView) screen.findViewById(R.id.send_comment_et)).setText("老师很耐心");
-        Ui.waitPastDoubleTap();
-        Ui.click(screen, R.id.send_comment_submit_tv);
+        Ui.tap(screen, R.id.send_comment_submit_tv);
         org.json.JSONObject body = api.body("addEvaluateDetails");
         assertEquals("12", body.getString("userId"));
         assertEquals("C100", body.getString("childOrderNum"));
@@ -258,7 +255,7 @@ public class OrderTest {
         ToFinishOrderActivity screen = Robolectric.buildActivity(ToFinishOrderActivity.class,
                 detail(ToFinishOrderActivity.class, "C100", "1").putExtra("order", "完成")).setup().get();
         ApiRule.waitFor(() -> "钢琴课".contentEquals(((TextView) screen.findViewById(R.id.class_desc)).getText()));
-        Ui.click(screen, R.id.refund);
+        Ui.tap(screen, R.id.refund);
         assertEquals("C100", api.body("requestRefund").getString("orderNum"));
         ApiRule.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent apply = Ui.next(screen, ApplyRefundActivity.class);
@@ -270,12 +267,10 @@ public class OrderTest {
         ApplyRefundActivity form = Robolectric.buildActivity(ApplyRefundActivity.class, apply).setup().get();
         assertEquals("¥80", ((TextView) form.findViewById(R.id.apply_refund_money)).getText().toString());
         assertEquals("钢琴课", ((TextView) form.findViewById(R.id.apply_refund_course_name)).getText().toString());
-        Ui.waitPastDoubleTap();
-        Ui.click(form, R.id.apply_refund_submit_tv);
+        Ui.tap(form, R.id.apply_refund_submit_tv);
         assertEquals("请输入退款原因", ShadowToast.getTextOfLatestToast());
         ((TextView) form.findViewById(R.id.apply_refund_reason_et)).setText("时间冲突");
-        Ui.waitPastDoubleTap();
-        Ui.click(form, R.id.apply_refund_submit_tv);
+        Ui.tap(form, R.id.apply_refund_submit_tv);
         org.json.JSONObject body = api.body("applicationForDrawback");
         assertEquals("C100", body.getString("orderNum"));
         assertEquals("80", body.getString("refundPrice"));
@@ -293,7 +288,7 @@ public class OrderTest {
         ToFinishOrderActivity screen = Robolectric.buildActivity(ToFinishOrderActivity.class,
                 detail(ToFinishOrderActivity.class, "C100", "1").putExtra("order", "完成")).setup().get();
         ApiRule.waitFor(() -> "钢琴课".contentEquals(((TextView) screen.findViewById(R.id.class_desc)).getText()));
-        Ui.click(screen, R.id.refund);
+        Ui.tap(screen, R.id.refund);
         ApiRule.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent result = Ui.next(screen, RefundResultActivity.class);
         RefundResultActivity shown = Robolectric.buildActivity(RefundResultActivity.class, result).setup().get();
@@ -318,15 +313,15 @@ public class OrderTest {
         assertEquals("退款编号:R7", ((TextView) screen.findViewById(R.id.number)).getText().toString());
         assertEquals("退款说明:七日内退回", ((TextView) screen.findViewById(R.id.explain)).getText().toString());
 
-        Ui.click(screen, R.id.edit_reply);
+        Ui.tap(screen, R.id.edit_reply);
         ApiRule.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         StuffBean info = (StuffBean) Ui.next(screen, ApplyRefundActivity.class).getSerializableExtra("info");
         assertEquals("90", info.getRefundPrice());
         assertEquals("C100", info.getOrderNum());
 
         api.answer("requestRefund", "{}");
-        Ui.click(screen, R.id.cancel_reply);
-        Ui.confirm("确定");
+        Ui.tap(screen, R.id.cancel_reply);
+        Ui.tapText("确定");
         assertEquals("C100", api.body("requestRefund").getString("orderNum"));
         ApiRule.waitFor(screen::isFinishing);
     }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.commonweal.view.activity.LeaseDetailActivity;
 import com.selrotix.badger.commonweal.view.activity.QiuZuDetailActivity;
 import com.selrotix.badger.commonweal.view.activity.RecruitDetailActivity;
@@ -21,7 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.vip.fragment.Screens.*;
+import static com.selrotix.badger.ApiRule.obj;
+import static com.selrotix.badger.ApiRule.listOf;
+import static com.selrotix.badger.Ui.*;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -44,8 +48,8 @@ public class CollectCommonwealTest {
     @Before
     public void open() {
         ApiRule.logIn("12");
-        api.answer("myCollection", rows("list", post("1", "1")));
-        activity = start(CollectCommonwealActivity.class);
+        api.answer("myCollection", listOf("list", post("1", "1")));
+        activity = Ui.open(CollectCommonwealActivity.class);
     }
 
     /**
@@ -56,8 +60,8 @@ public class CollectCommonwealTest {
                              String cancelType, String cancelId) throws Exception {
         Fragment page = page(activity, index);
         RecyclerView rv = list(page, 1);
-        api.answer("myCollection", rows("list", post("1", "1"), post("2", "3")));
-        refresh(page.getView());
+        api.answer("myCollection", listOf("list", post("1", "1"), post("2", "3")));
+        pullDown(page.getView());
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 2);
         JSONObject body = api.body("myCollection");
         assertEquals(kind, body.getString("type"));
@@ -65,13 +69,13 @@ public class CollectCommonwealTest {
         assertEquals("0", body.getString("total"));
 
         View row = row(rv, 1);
-        click(rowId == 0 ? row : row.findViewById(rowId));
-        Intent intent = next(activity);
+        tap(rowId == 0 ? row : row.findViewById(rowId));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(next.getName(), intent.getComponent().getClassName());
         assertEquals(value, intent.getStringExtra(key));
 
-        api.answer("myCollection", rows("list", post("1", "1"))).answer("addOrCancelCollect", "{}");
-        click(row(rv, 1), R.id.item_exchange_space_cancle_tv);
+        api.answer("myCollection", listOf("list", post("1", "1"))).answer("addOrCancelCollect", "{}");
+        tap(row(rv, 1), R.id.item_exchange_space_cancle_tv);
         JSONObject cancel = api.body("addOrCancelCollect");
         assertEquals(cancelType, cancel.getString("collectType"));
         assertEquals(cancelId, cancel.getString("collectId"));
@@ -119,13 +123,13 @@ public class CollectCommonwealTest {
 
         // kinds 1/2 are rooms, 3/4 equipment (as in 我的发布 出租)
         RecyclerView rv = list(page(activity, 4), 1);
-        api.answer("myCollection", rows("list", post("1", "1"), post("2", "4")));
-        refresh(page(activity, 4).getView());
+        api.answer("myCollection", listOf("list", post("1", "1"), post("2", "4")));
+        pullDown(page(activity, 4).getView());
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        click(row(rv, 0), R.id.item_lease_ll);
-        assertEquals("1", next(activity).getStringExtra("type"));
-        click(row(rv, 1), R.id.item_lease_ll);
-        assertEquals("2", next(activity).getStringExtra("type"));
+        tap(row(rv, 0), R.id.item_lease_ll);
+        assertEquals("1", shadowOf(activity).getNextStartedActivity().getStringExtra("type"));
+        tap(row(rv, 1), R.id.item_lease_ll);
+        assertEquals("2", shadowOf(activity).getNextStartedActivity().getStringExtra("type"));
     }
 
     @Test

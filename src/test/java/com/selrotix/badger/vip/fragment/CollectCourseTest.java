@@ -15,7 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.vip.fragment.Screens.*;
+import static com.selrotix.badger.ApiRule.obj;
+import static com.selrotix.badger.ApiRule.listOf;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -34,21 +36,20 @@ public class CollectCourseTest {
     @Test
     public void listsOpensAndRemovesACollectedCourse() throws Exception {
         ApiRule.logIn("12");
-        api.answer("myClassCollection", rows("collectList", course("1"), course("2")));
-        FragmentActivity activity = start(FragmentActivity.class);
+        api.answer("myClassCollection", listOf("collectList", course("1"), course("2")));
+        FragmentActivity activity = open(FragmentActivity.class);
         CollectionCourseFragment fragment = new CollectionCourseFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView rv = list(fragment, 2);
         assertEquals("12", api.body("myClassCollection").getString("userId"));
 
-        click(row(rv, 1));
-        Intent intent = next(activity);
-        assertEquals(CourseDetailActivity.class.getName(), intent.getComponent().getClassName());
+        tap(row(rv, 1));
+        Intent intent = next(activity, CourseDetailActivity.class);
         assertEquals("c2", intent.getStringExtra("courseId"));
 
-        longClick(row(rv, 1));
-        api.answer("addOrCancelCollect", "{}").answer("myClassCollection", rows("collectList", course("1")));
-        dialogButton("确定");
+        longPress(row(rv, 1));
+        api.answer("addOrCancelCollect", "{}").answer("myClassCollection", listOf("collectList", course("1")));
+        tapText("确定");
         assertEquals("1", api.body("addOrCancelCollect").getString("collectType"));
         assertEquals("c2", api.body("addOrCancelCollect").getString("collectId"));
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 1);

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.selrotix.badger.ApiRule;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.commonweal.model.OnlineClassViewBean;
 import com.selrotix.badger.find.view.activity.ExcitingDesActivity;
 import com.selrotix.badger.find.view.activity.VideoFollowTwoActivity;
@@ -17,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.vip.fragment.Screens.*;
+import static com.selrotix.badger.ApiRule.obj;
+import static com.selrotix.badger.ApiRule.listOf;
+import static com.selrotix.badger.Ui.*;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -39,19 +43,21 @@ public class CollectMediaTest {
     @Before
     public void open() {
         ApiRule.logIn("12");
-        api.answer("myCollection", rows("list", item("1"), item("2")));
-        activity = start(CollectVideoActivity.class);
+        api.answer("myCollection", listOf("list", item("1"), item("2")));
+        activity = Ui.open(CollectVideoActivity.class);
     }
 
     /** Shows page index, checks the kind it asks for, then loads a second page (item 4). */
     private RecyclerView pageWithMore(int index, String kind) throws Exception {
         Fragment page = page(activity, index);
         RecyclerView rv = list(page, 2);
-        api.answer("myCollection", rows("list", item("1"), item("2"), item("3")));
-        refreshTo(page.getView(), rv, 3);
+        api.answer("myCollection", listOf("list", item("1"), item("2"), item("3")));
+        pullDown(page.getView());
+        rows(rv, 3);
         assertEquals(kind, api.body("myCollection").getString("type"));
-        api.answer("myCollection", rows("list", item("4")));
-        loadMoreTo(page.getView(), rv, 4);
+        api.answer("myCollection", listOf("list", item("4")));
+        pullUp(page.getView());
+        rows(rv, 4);
         assertEquals("10", api.body("myCollection").getString("total"));
         return rv;
     }
@@ -59,16 +65,15 @@ public class CollectMediaTest {
     @Test
     public void matchesAndShowsOpenTheTappedOne() throws Exception {
         RecyclerView matches = pageWithMore(0, "5");
-        click(row(matches, 0));
-        Intent intent = next(activity);
-        assertEquals(ExcitingDesActivity.class.getName(), intent.getComponent().getClassName());
+        tap(row(matches, 0));
+        Intent intent = next(activity, ExcitingDesActivity.class);
         assertEquals("1", intent.getStringExtra("type"));
         assertEquals("1", intent.getStringExtra("id"));
 
-        api.answer("myCollection", rows("list", item("1"), item("2")));
+        api.answer("myCollection", listOf("list", item("1"), item("2")));
         RecyclerView shows = pageWithMore(1, "6");
-        click(row(shows, 3));
-        intent = next(activity);
+        tap(row(shows, 3));
+        intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("2", intent.getStringExtra("type"));
         assertEquals("4", intent.getStringExtra("id"));
     }
@@ -76,18 +81,16 @@ public class CollectMediaTest {
     @Test
     public void videosShowEveryPageAndOpenTheTappedOne() throws Exception {
         RecyclerView rv = pageWithMore(2, "7");
-        click(row(rv, 0));
-        Intent intent = next(activity);
-        assertEquals(VideoFollowTwoActivity.class.getName(), intent.getComponent().getClassName());
+        tap(row(rv, 0));
+        Intent intent = next(activity, VideoFollowTwoActivity.class);
         assertEquals("v1", intent.getStringExtra("videoId"));
     }
 
     @Test
     public void onlineClassesOpenTheTappedOne() throws Exception {
         RecyclerView rv = pageWithMore(3, "8");
-        click(row(rv, 1));
-        Intent intent = next(activity);
-        assertEquals(VideoPlayActivity.class.getName(), intent.getComponent().getClassName());
+        tap(row(rv, 1));
+        Intent intent = next(activity, VideoPlayActivity.class);
         assertEquals("2", intent.getStringExtra("id"));
         OnlineClassViewBean.ResultListBean bean = (OnlineClassViewBean.ResultListBean) intent.getSerializableExtra("OnlineClassViewBean");
         assertEquals("http://x/2.mp4", bean.getVideo());

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.selrotix.badger.ApiRule;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.find.view.activity.RentDesActivity;
 import com.selrotix.badger.home.view.activity.GoodsDetailActivity;
 import com.selrotix.badger.home.view.activity.SkillServiceDetailsActivity;
@@ -16,7 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.vip.fragment.Screens.*;
+import static com.selrotix.badger.ApiRule.obj;
+import static com.selrotix.badger.ApiRule.listOf;
+import static com.selrotix.badger.Ui.*;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -36,21 +40,23 @@ public class CollectServiceTest {
     @Before
     public void open() {
         ApiRule.logIn("12");
-        api.answer("myCollection", rows("list", item("1")));
-        activity = start(CollectionServiceActivity.class);
+        api.answer("myCollection", listOf("list", item("1")));
+        activity = Ui.open(CollectionServiceActivity.class);
     }
 
     /** Page index after a pull down and a second page: the kind it asked for, row 3 tapped. */
     private Intent tapAfterMore(int index, String kind) throws Exception {
         Fragment page = page(activity, index);
         RecyclerView rv = list(page, 1);
-        api.answer("myCollection", rows("list", item("1"), item("2")));
-        refreshTo(page.getView(), rv, 2);
+        api.answer("myCollection", listOf("list", item("1"), item("2")));
+        pullDown(page.getView());
+        rows(rv, 2);
         assertEquals(kind, api.body("myCollection").getString("type"));
-        api.answer("myCollection", rows("list", item("3")));
-        loadMoreTo(page.getView(), rv, 3);
-        click(row(rv, 2));
-        return next(activity);
+        api.answer("myCollection", listOf("list", item("3")));
+        pullUp(page.getView());
+        rows(rv, 3);
+        tap(row(rv, 2));
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test

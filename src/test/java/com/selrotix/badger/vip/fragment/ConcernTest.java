@@ -18,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.vip.fragment.Screens.*;
+import static com.selrotix.badger.ApiRule.obj;
+import static com.selrotix.badger.ApiRule.listOf;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -40,19 +42,18 @@ public class ConcernTest {
 
     @Test
     public void followedSchoolsOpenAndUnfollowOnLongPress() throws Exception {
-        api.answer("mySchoolAttention", rows("attentionList", followed("1"), followed("2")));
-        MyConcernActivity activity = start(MyConcernActivity.class);
+        api.answer("mySchoolAttention", listOf("attentionList", followed("1"), followed("2")));
+        MyConcernActivity activity = open(MyConcernActivity.class);
         RecyclerView rv = list(page(activity, 0), 2);
         assertEquals("School2", text(row(rv, 1), R.id.course_name));
 
-        click(row(rv, 1));
-        Intent intent = next(activity);
-        assertEquals(SchoolDetailActivity.class.getName(), intent.getComponent().getClassName());
+        tap(row(rv, 1));
+        Intent intent = next(activity, SchoolDetailActivity.class);
         assertEquals("m2", intent.getStringExtra("schoolId"));
 
-        longClick(row(rv, 1));
-        api.answer("addOrCancelAttention", "{\"msg\":\"ok\"}").answer("mySchoolAttention", rows("attentionList", followed("1")));
-        dialogButton("确定");
+        longPress(row(rv, 1));
+        api.answer("addOrCancelAttention", "{\"msg\":\"ok\"}").answer("mySchoolAttention", listOf("attentionList", followed("1")));
+        tapText("确定");
         JSONObject body = api.body("addOrCancelAttention");
         assertEquals("1", body.getString("attentionType"));
         assertEquals("2", body.getString("attentionState"));
@@ -63,35 +64,35 @@ public class ConcernTest {
 
     @Test
     public void followedShopsShowEachPageOnceAndOpen() throws Exception {
-        api.answer("mySchoolAttention", "{}").answer("myMerchantAttention", rows("attentionList", followed("1"), followed("2")));
-        MyConcernActivity activity = start(MyConcernActivity.class);
+        api.answer("mySchoolAttention", "{}").answer("myMerchantAttention", listOf("attentionList", followed("1"), followed("2")));
+        MyConcernActivity activity = open(MyConcernActivity.class);
         Fragment page = page(activity, 1);
         RecyclerView rv = list(page, 2);
-        api.answer("myMerchantAttention", rows("attentionList", followed("3")));
-        loadMore(page.getView());
+        api.answer("myMerchantAttention", listOf("attentionList", followed("3")));
+        pullUp(page.getView());
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() >= 3);
         assertEquals("10", api.body("myMerchantAttention").getString("total"));
         assertEquals(3, rv.getAdapter().getItemCount());
 
-        click(row(rv, 2));
-        Intent intent = next(activity);
-        assertEquals(RecommendMerchantDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        tap(row(rv, 2));
+        Intent intent = next(activity, RecommendMerchantDetailsActivity.class);
         assertEquals("m3", intent.getStringExtra("merchantId"));
         assertEquals("2", intent.getStringExtra("status"));
     }
 
     @Test
     public void unfollowingAUserOnALaterPageUnfollowsThatUserAndReloadsFromTheTop() throws Exception {
-        api.answer("mySchoolAttention", "{}").answer("myUserAttention", rows("attentionList", followed("1"), followed("2")));
-        MyConcernActivity activity = start(MyConcernActivity.class);
+        api.answer("mySchoolAttention", "{}").answer("myUserAttention", listOf("attentionList", followed("1"), followed("2")));
+        MyConcernActivity activity = open(MyConcernActivity.class);
         Fragment page = page(activity, 2);
         RecyclerView rv = list(page, 2);
         assertEquals("User2", text(row(rv, 1), R.id.concern_user_name));
-        api.answer("myUserAttention", rows("attentionList", followed("3")));
-        loadMoreTo(page.getView(), rv, 3);
+        api.answer("myUserAttention", listOf("attentionList", followed("3")));
+        pullUp(page.getView());
+        rows(rv, 3);
 
-        api.answer("addOrCancelAttention", "{}").answer("myUserAttention", rows("attentionList", followed("1"), followed("2")));
-        click(row(rv, 1), R.id.concern_user_cancel);
+        api.answer("addOrCancelAttention", "{}").answer("myUserAttention", listOf("attentionList", followed("1"), followed("2")));
+        tap(row(rv, 1), R.id.concern_user_cancel);
         JSONObject body = api.body("addOrCancelAttention");
         assertEquals("3", body.getString("attentionType"));
         assertEquals("2", body.getString("attentionState"));

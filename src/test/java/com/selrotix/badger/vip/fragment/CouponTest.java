@@ -19,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.vip.fragment.Screens.*;
+import static com.selrotix.badger.ApiRule.obj;
+import static com.selrotix.badger.ApiRule.listOf;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -38,19 +40,19 @@ public class CouponTest {
     @Before
     public void logIn() {
         ApiRule.logIn("12");
-        api.answer("myCoupon", rows("list", coupon("1"), coupon("2")));
+        api.answer("myCoupon", listOf("list", coupon("1"), coupon("2")));
     }
 
     @Test
     public void claimingACouponRemovesItsRow() throws Exception {
-        CouponActivity activity = start(CouponActivity.class);
+        CouponActivity activity = open(CouponActivity.class);
         RecyclerView rv = list(page(activity, 0), 2);
         View row = row(rv, 1);
         assertEquals("￥20", text(row, R.id.coupon_value));
         assertEquals("满100使用", text(row, R.id.coupon_full));
 
         api.answer("getMyCoupon", "{\"result\":\"1\"}");
-        click(row, R.id.coupon_status);
+        tap(row, R.id.coupon_status);
         assertEquals("2", api.body("getMyCoupon").getString("couponId"));
         assertEquals("12", api.body("getMyCoupon").getString("userId"));
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 1);
@@ -63,29 +65,31 @@ public class CouponTest {
         CouponActivity activity = controller.get();
         Fragment page = page(activity, 1);
         RecyclerView rv = list(page, 2);
-        api.answer("myCoupon", rows("list", coupon("1"), coupon("2"), coupon("3")));
-        refreshTo(page.getView(), rv, 3);
+        api.answer("myCoupon", listOf("list", coupon("1"), coupon("2"), coupon("3")));
+        pullDown(page.getView());
+        rows(rv, 3);
         assertEquals("2", api.body("myCoupon").getString("type"));
 
-        click(row(rv, 0), R.id.coupon_status);
-        Intent intent = next(activity);
-        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        tap(row(rv, 0), R.id.coupon_status);
+        Intent intent = next(activity, SearchActivity.class);
         assertEquals("L1", intent.getStringExtra("levelId"));
 
-        api.answer("myCoupon", rows("list", coupon("4")));
-        loadMoreTo(page.getView(), rv, 4);
-        api.answer("myCoupon", rows("list", coupon("1"), coupon("2")));
+        api.answer("myCoupon", listOf("list", coupon("4")));
+        pullUp(page.getView());
+        rows(rv, 4);
+        api.answer("myCoupon", listOf("list", coupon("1"), coupon("2")));
         controller.pause().stop().restart().start().resume();
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 2);
     }
 
     @Test
     public void expiredCouponsAreShownOnly() throws Exception {
-        CouponActivity activity = start(CouponActivity.class);
+        CouponActivity activity = open(CouponActivity.class);
         Fragment page = page(activity, 2);
         RecyclerView rv = list(page, 2);
         api.answer("myCoupon", "{\"list\":[]}");
-        refreshTo(page.getView(), rv, 0);
+        pullDown(page.getView());
+        rows(rv, 0);
         assertEquals("3", api.body("myCoupon").getString("type"));
         assertEquals("无已失效优惠券", text(page.getView(), R.id.popup_content_commit));
     }

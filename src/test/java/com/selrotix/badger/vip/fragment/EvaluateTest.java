@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.vip.fragment.Screens.*;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -47,7 +47,7 @@ public class EvaluateTest {
     @Test
     public void listsMyReviewsAndOpensTheDetailTheItemAndThePhotos() throws Exception {
         api.answer("myEvaluateDetails", "{\"list\":[" + review("1", "2", "5") + "]}");
-        MyEvaluateActivity activity = start(MyEvaluateActivity.class);
+        MyEvaluateActivity activity = open(MyEvaluateActivity.class);
         Fragment page = page(activity, 0);
         RecyclerView rv = list(page, 1);
         assertEquals("12", api.body("myEvaluateDetails").getString("userId"));
@@ -56,42 +56,40 @@ public class EvaluateTest {
         assertEquals("good 1", text(row, R.id.simple_comment));
         assertEquals("已好评", text(row, R.id.class_status));
 
-        click(row);
-        Intent detail = next(activity);
-        assertEquals(CommentDetailActivity.class.getName(), detail.getComponent().getClassName());
+        tap(row);
+        Intent detail = next(activity, CommentDetailActivity.class);
         assertEquals("1", detail.getStringExtra("evaluateId"));
         assertEquals("点赞3次\b\b评论5次", detail.getStringExtra("lastStatus"));
 
-        click(row, R.id.course_detail);
-        Intent item = next(activity);
-        assertEquals(GoodsDetailActivity.class.getName(), item.getComponent().getClassName());
+        tap(row, R.id.course_detail);
+        Intent item = next(activity, GoodsDetailActivity.class);
         assertEquals("c1", item.getStringExtra("commodityId"));
 
         RecyclerView photos = row.findViewById(R.id.recyclerView);
-        click(row(photos, 1));
-        Intent pager = next(activity);
-        assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
+        tap(row(photos, 1));
+        Intent pager = next(activity, ImagePagerActivity.class);
         assertEquals(1, pager.getIntExtra("image_index", -1));
         assertEquals(2, pager.getStringArrayListExtra("image_urls").size());
 
-        click(page.getView(), R.id.write_comment);
-        assertEquals(MyOrderToCommentActivity.class.getName(), next(activity).getComponent().getClassName());
+        tap(page.getView(), R.id.write_comment);
+        next(activity, MyOrderToCommentActivity.class);
     }
 
     @Test
     public void deletingAReviewAsksThenDeletesAndReloadsFromTheTop() throws Exception {
         api.answer("myEvaluateDetails", "{\"list\":[" + review("1", "1", "3") + "," + review("2", "1", "1") + "]}");
         api.answer("deleteMyEvaluate", "{\"result\":\"1\"}");
-        MyEvaluateActivity activity = start(MyEvaluateActivity.class);
+        MyEvaluateActivity activity = open(MyEvaluateActivity.class);
         Fragment page = page(activity, 0);
         RecyclerView rv = list(page, 2);
         assertEquals("已差评", text(row(rv, 1), R.id.class_status));
         api.answer("myEvaluateDetails", "{\"list\":[" + review("3", "1", "4") + "]}");
-        loadMoreTo(page.getView(), rv, 3);
+        pullUp(page.getView());
+        rows(rv, 3);
 
-        click(row(rv, 1), R.id.comment_delete);
+        tap(row(rv, 1), R.id.comment_delete);
         api.answer("myEvaluateDetails", "{\"list\":[" + review("1", "1", "3") + "," + review("3", "1", "4") + "]}");
-        confirmPopup(R.id.popupwindow_content_commit);
+        tapShown(R.id.popupwindow_content_commit);
 
         assertEquals("2", api.body("deleteMyEvaluate").getString("evaluateId"));
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() != 3);

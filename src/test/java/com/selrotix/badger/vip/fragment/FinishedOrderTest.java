@@ -16,7 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.selrotix.badger.vip.fragment.Screens.*;
+import static com.selrotix.badger.ApiRule.obj;
+import static com.selrotix.badger.Ui.*;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -36,7 +38,7 @@ public class FinishedOrderTest {
                 "submitTime", "2024-05-01", "inform", "info"));
         for (Class<? extends FragmentActivity> screen : new Class[]{GoodsFinishedOrderStatusActivity.class,
                 MatchFinishedOrderStatusActivity.class, MovieFinishedOrderStatusActivity.class}) {
-            FragmentActivity activity = start(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("orderNum", "o9"));
+            FragmentActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("orderNum", "o9"));
             View root = activity.getWindow().getDecorView();
             ApiRule.waitFor(() -> "o9".equals(text(root, R.id.order_number)));
             assertEquals("o9", api.body("myselfOrderParticulars").getString("orderNum"));
@@ -45,8 +47,8 @@ public class FinishedOrderTest {
             assertEquals("取票码:T77", text(root, R.id.qr_text));
             assertEquals("80", text(root, R.id.real_pay));
 
-            click(root, R.id.call);
-            Intent call = next(activity);
+            tap(root, R.id.call);
+            Intent call = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_DIAL, call.getAction());
             assertEquals("tel:01012345678", call.getDataString());
         }

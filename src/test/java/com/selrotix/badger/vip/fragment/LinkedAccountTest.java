@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.vip.fragment.Screens.*;
+import static com.selrotix.badger.ApiRule.obj;
+import static com.selrotix.badger.ApiRule.listOf;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -38,9 +40,9 @@ public class LinkedAccountTest {
 
     /** Unlinks row 1 of the page after the confirm and waits for the reload. */
     private JSONObject unlinkSecond(RecyclerView rv) throws Exception {
-        api.answer("findAffiliatedPerson", "{}").answer("myAffiliatedPerson", rows("list", user("1")));
-        click(row(rv, 1), R.id.link_status);
-        dialogButton("确定");
+        api.answer("findAffiliatedPerson", "{}").answer("myAffiliatedPerson", listOf("list", user("1")));
+        tap(row(rv, 1), R.id.link_status);
+        tapText("确定");
         JSONObject body = api.body("findAffiliatedPerson");
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 1);
         return body;
@@ -48,8 +50,8 @@ public class LinkedAccountTest {
 
     @Test
     public void accountsILinkedListUnlinkAndAdd() throws Exception {
-        api.answer("myAffiliatedPerson", rows("list", user("1"), user("2")));
-        LinkedAccountActivity activity = start(LinkedAccountActivity.class);
+        api.answer("myAffiliatedPerson", listOf("list", user("1"), user("2")));
+        LinkedAccountActivity activity = open(LinkedAccountActivity.class);
         Fragment page = page(activity, 0);
         RecyclerView rv = list(page, 2);
         assertEquals("Kid2", text(row(rv, 1), R.id.link_acount));
@@ -60,14 +62,14 @@ public class LinkedAccountTest {
         assertEquals("2", body.getString("type"));
         assertEquals("1", api.body("myAffiliatedPerson").getString("type"));
 
-        click(page.getView(), R.id.add_user_link);
-        assertEquals(AddLinkActivity.class.getName(), next(activity).getComponent().getClassName());
+        tap(page.getView(), R.id.add_user_link);
+        next(activity, AddLinkActivity.class);
     }
 
     @Test
     public void accountsLinkedToMeListAndUnlink() throws Exception {
-        api.answer("myAffiliatedPerson", rows("list", user("1"), user("2")));
-        LinkedAccountActivity activity = start(LinkedAccountActivity.class);
+        api.answer("myAffiliatedPerson", listOf("list", user("1"), user("2")));
+        LinkedAccountActivity activity = open(LinkedAccountActivity.class);
         Fragment page = page(activity, 1);
         RecyclerView rv = list(page, 2);
         assertEquals(View.GONE, page.getView().findViewById(R.id.add_link_count).getVisibility());

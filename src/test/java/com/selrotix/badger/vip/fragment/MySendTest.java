@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrotix.badger.vip.fragment.Screens.*;
+import static com.selrotix.badger.ApiRule.obj;
+import static com.selrotix.badger.ApiRule.listOf;
+import static com.selrotix.badger.Ui.*;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -50,7 +53,7 @@ public class MySendTest {
     @Before
     public void open() {
         ApiRule.logIn("12");
-        api.answer("myselfIssue", rows("list", post("1", "1")));
+        api.answer("myselfIssue", listOf("list", post("1", "1")));
         controller = Robolectric.buildActivity(MySendActivity.class).setup();
         activity = controller.get();
     }
@@ -59,8 +62,9 @@ public class MySendTest {
     private RecyclerView showPage(int index, String kind, String type) throws Exception {
         Fragment page = page(activity, index);
         RecyclerView rv = list(page, 1);
-        api.answer("myselfIssue", rows("list", post("1", "1"), post("2", type)));
-        refreshTo(page.getView(), rv, 2);
+        api.answer("myselfIssue", listOf("list", post("1", "1"), post("2", type)));
+        pullDown(page.getView());
+        rows(rv, 2);
         JSONObject body = api.body("myselfIssue");
         assertEquals(kind, body.getString("type"));
         assertEquals("12", body.getString("userId"));
@@ -69,15 +73,15 @@ public class MySendTest {
 
     /** Row 2 tapped: the screen it opens. */
     private Intent open(RecyclerView rv) {
-        click(row(rv, 1));
-        return next(activity);
+        tap(row(rv, 1));
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** A long press on row 2 deletes the post id of this kind at once, opens nothing, and reloads. */
     private void longPressDeletes(RecyclerView rv, String id, String kind) throws Exception {
-        api.answer("deleteIssueThings", "{}").answer("myselfIssue", rows("list", post("1", "1")));
-        press(row(rv, 1));
-        assertNull(next(activity));
+        api.answer("deleteIssueThings", "{}").answer("myselfIssue", listOf("list", post("1", "1")));
+        longPress(row(rv, 1));
+        assertNull(shadowOf(activity).getNextStartedActivity());
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 1);
         JSONObject body = api.body("deleteIssueThings");
         assertEquals(id, body.getString("id"));
@@ -93,10 +97,10 @@ public class MySendTest {
         assertEquals("2", video.getStringExtra("videoId"));
         controller.pause().stop().restart().start().resume();
 
-        press(row(rv, 1));
-        assertNull(next(activity));
-        api.answer("deleteIssueThings", "{}").answer("myselfIssue", rows("list", post("1", "1")));
-        confirmPopup(R.id.popupwindow_content_commit);
+        longPress(row(rv, 1));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        api.answer("deleteIssueThings", "{}").answer("myselfIssue", listOf("list", post("1", "1")));
+        tapShown(R.id.popupwindow_content_commit);
         assertEquals("2", api.body("deleteIssueThings").getString("id"));
         assertEquals("1", api.body("deleteIssueThings").getString("type"));
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 1);
@@ -139,8 +143,8 @@ public class MySendTest {
         assertEquals(LeaseDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("c2", intent.getStringExtra("commodityId"));
         assertEquals("6", intent.getStringExtra("type"));
-        click(row(rv, 0));
-        assertEquals("0", next(activity).getStringExtra("type"));
+        tap(row(rv, 0));
+        assertEquals("0", shadowOf(activity).getNextStartedActivity().getStringExtra("type"));
         longPressDeletes(rv, "c2", "5");
     }
 
@@ -148,7 +152,7 @@ public class MySendTest {
     public void volunteerHelpAndSeekHelpPostsOpenAndDelete() throws Exception {
         String[][] pages = {{"5", "6", "0", "volunteerId", "v2"}, {"8", "9", "1", "helpId", "h2"}, {"9", "10", "2", "helpId", "h2"}};
         for (String[] p : pages) {
-            api.answer("myselfIssue", rows("list", post("1", "1")));
+            api.answer("myselfIssue", listOf("list", post("1", "1")));
             RecyclerView rv = showPage(Integer.parseInt(p[0]), p[1], "1");
             Intent intent = open(rv);
             assertEquals(VolunteerDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -165,8 +169,8 @@ public class MySendTest {
         assertEquals(LeaseDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("2", intent.getStringExtra("type"));
         assertEquals("r2", intent.getStringExtra("rentOutId"));
-        click(row(rv, 0));
-        assertEquals("1", next(activity).getStringExtra("type"));
+        tap(row(rv, 0));
+        assertEquals("1", shadowOf(activity).getNextStartedActivity().getStringExtra("type"));
         longPressDeletes(rv, "r2", "7");
     }
 

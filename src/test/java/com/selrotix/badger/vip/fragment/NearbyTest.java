@@ -19,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.selrotix.badger.vip.fragment.Screens.*;
+import static com.selrotix.badger.ApiRule.obj;
+import static com.selrotix.badger.ApiRule.listOf;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -41,46 +43,46 @@ public class NearbyTest {
         ApiRule.logIn("12");
         SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "longitude", "116.4");
         SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "latitude", "39.9");
-        api.answer("nearbyMerchant", rows("list", place("1"), place("2")));
+        api.answer("nearbyMerchant", listOf("list", place("1"), place("2")));
     }
 
     @Test
     public void nearbySchoolsShowTheirDistanceAndOpenAlsoAfterMore() throws Exception {
-        NearbyActivity activity = start(NearbyActivity.class);
+        NearbyActivity activity = open(NearbyActivity.class);
         Fragment page = page(activity, 0);
         RecyclerView rv = list(page, 2);
         assertEquals("School2", text(row(rv, 1), R.id.course_name));
         assertEquals("200m", text(row(rv, 1), R.id.juli));
 
-        api.answer("nearbyMerchant", rows("list", place("3")));
-        loadMoreTo(page.getView(), rv, 3);
+        api.answer("nearbyMerchant", listOf("list", place("3")));
+        pullUp(page.getView());
+        rows(rv, 3);
         JSONObject body = api.body("nearbyMerchant");
         assertEquals("1", body.getString("type"));
         assertEquals("116.4", body.getString("longitude"));
         assertEquals("39.9", body.getString("latitude"));
         assertEquals("10", body.getString("total"));
 
-        click(row(rv, 2));
-        Intent intent = next(activity);
-        assertEquals(SchoolDetailActivity.class.getName(), intent.getComponent().getClassName());
+        tap(row(rv, 2));
+        Intent intent = next(activity, SchoolDetailActivity.class);
         assertEquals("3", intent.getStringExtra("schoolId"));
     }
 
     @Test
     public void nearbyShopsShowTheirDistanceAndOpen() throws Exception {
-        api.answer("nearbyMerchant", rows("attentionList", place("1"), place("2")));
-        NearbyActivity activity = start(NearbyActivity.class);
+        api.answer("nearbyMerchant", listOf("attentionList", place("1"), place("2")));
+        NearbyActivity activity = open(NearbyActivity.class);
         Fragment page = page(activity, 1);
         RecyclerView rv = list(page, 2);
         assertEquals("Shop1", text(row(rv, 0), R.id.course_name));
         assertEquals("100m", text(row(rv, 0), R.id.juli));
-        api.answer("nearbyMerchant", rows("attentionList", place("3")));
-        loadMoreTo(page.getView(), rv, 3);
+        api.answer("nearbyMerchant", listOf("attentionList", place("3")));
+        pullUp(page.getView());
+        rows(rv, 3);
         assertEquals("2", api.body("nearbyMerchant").getString("type"));
 
-        click(row(rv, 0));
-        Intent intent = next(activity);
-        assertEquals(RecommendMerchantDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        tap(row(rv, 0));
+        Intent intent = next(activity, RecommendMerchantDetailsActivity.class);
         assertEquals("m1", intent.getStringExtra("merchantId"));
     }
 }

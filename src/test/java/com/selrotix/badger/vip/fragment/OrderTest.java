@@ -29,7 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import static com.selrotix.badger.vip.fragment.Screens.*;
+import static com.selrotix.badger.ApiRule.obj;
+import static com.selrotix.badger.ApiRule.listOf;
+import static com.selrotix.badger.Ui.*;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -53,86 +56,88 @@ public class OrderTest {
     }
 
     /** Taps the row (or its view id) and returns the screen it opens. */
-    private Intent tap(MyOrderActivity activity, RecyclerView rv, int i, int id) {
-        click(id == 0 ? row(rv, i) : row(rv, i).findViewById(id));
-        return next(activity);
+    private Intent opened(MyOrderActivity activity, RecyclerView rv, int i, int id) {
+        tap(id == 0 ? row(rv, i) : row(rv, i).findViewById(id));
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
     public void allOrdersOpenTheScreenOfTheirState() throws Exception {
-        api.answer("myselfOrderList", rows("list", order("1", "6", "1"), order("2", "2", "1"), order("3", "4", "2"),
+        api.answer("myselfOrderList", listOf("list", order("1", "6", "1"), order("2", "2", "1"), order("3", "4", "2"),
                 order("4", "4", "3"), order("5", "4", "5"), order("6", "1", "2"), order("7", "4", "4")));
-        MyOrderActivity activity = start(MyOrderActivity.class);
+        MyOrderActivity activity = open(MyOrderActivity.class);
         RecyclerView rv = list(page(activity, 0), 7);
 
-        Intent refund = tap(activity, rv, 0, 0);
+        Intent refund = opened(activity, rv, 0, 0);
         assertEquals(RefundDetailActivity.class.getName(), refund.getComponent().getClassName());
         assertEquals("6", refund.getStringExtra("status"));
         assertEquals("1", refund.getStringExtra("type"));
-        Intent finish = tap(activity, rv, 1, 0);
+        Intent finish = opened(activity, rv, 1, 0);
         assertEquals(ToFinishOrderActivity.class.getName(), finish.getComponent().getClassName());
         assertEquals("完成", finish.getStringExtra("order"));
-        assertEquals(GoodsFinishedOrderStatusActivity.class.getName(), tap(activity, rv, 2, 0).getComponent().getClassName());
-        assertEquals(MatchFinishedOrderStatusActivity.class.getName(), tap(activity, rv, 3, 0).getComponent().getClassName());
-        assertEquals(CourseFinishedOrderStatusActivity.class.getName(), tap(activity, rv, 4, 0).getComponent().getClassName());
-        Intent pay = tap(activity, rv, 5, 0);
+        assertEquals(GoodsFinishedOrderStatusActivity.class.getName(), opened(activity, rv, 2, 0).getComponent().getClassName());
+        assertEquals(MatchFinishedOrderStatusActivity.class.getName(), opened(activity, rv, 3, 0).getComponent().getClassName());
+        assertEquals(CourseFinishedOrderStatusActivity.class.getName(), opened(activity, rv, 4, 0).getComponent().getClassName());
+        Intent pay = opened(activity, rv, 5, 0);
         assertEquals(ToPayOrderActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("o6", pay.getStringExtra("orderNum"));
-        assertEquals(MovieFinishedOrderStatusActivity.class.getName(), tap(activity, rv, 6, 0).getComponent().getClassName());
+        assertEquals(MovieFinishedOrderStatusActivity.class.getName(), opened(activity, rv, 6, 0).getComponent().getClassName());
     }
 
     @Test
     public void allOrdersCancelCompleteDeleteAndBuyAgain() throws Exception {
-        api.answer("myselfOrderList", rows("list", order("1", "1", "1")));
+        api.answer("myselfOrderList", listOf("list", order("1", "1", "1")));
         api.answer("cancelOrder", "{}").answer("accomplishOrder", "{}").answer("deleteOrder", "{}");
-        MyOrderActivity activity = start(MyOrderActivity.class);
+        MyOrderActivity activity = open(MyOrderActivity.class);
         Fragment page = page(activity, 0);
         RecyclerView rv = list(page, 1);
-        api.answer("myselfOrderList", rows("list", order("1", "1", "1"), order("2", "2", "1"), order("3", "5", "1"), order("4", "4", "2")));
-        refreshTo(page.getView(), rv, 4);
+        api.answer("myselfOrderList", listOf("list", order("1", "1", "1"), order("2", "2", "1"), order("3", "5", "1"), order("4", "4", "2")));
+        pullDown(page.getView());
+        rows(rv, 4);
         assertEquals("0", api.body("myselfOrderList").getString("type"));
         assertEquals("再次购买", text(row(rv, 3), R.id.pay));
-        Intent again = tap(activity, rv, 3, R.id.pay);
+        Intent again = opened(activity, rv, 3, R.id.pay);
         assertEquals(GoodsDetailActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("c4", again.getStringExtra("commodityId"));
 
         assertEquals("删除订单", text(row(rv, 2), R.id.pay));
-        click(row(rv, 2), R.id.pay);
-        dialogButton("确定");
+        tap(row(rv, 2), R.id.pay);
+        tapText("确定");
         assertEquals("o3", api.body("deleteOrder").getString("orderNum"));
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 3);
 
         assertEquals("完成", text(row(rv, 1), R.id.pay));
-        click(row(rv, 1), R.id.pay);
-        dialogButton("确定");
+        tap(row(rv, 1), R.id.pay);
+        tapText("确定");
         assertEquals("o2", api.body("accomplishOrder").getString("orderNum"));
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 2);
 
-        click(row(rv, 0), R.id.cancel_order);
-        dialogButton("确定");
+        tap(row(rv, 0), R.id.cancel_order);
+        tapText("确定");
         assertEquals("o1", api.body("cancelOrder").getString("orderNum"));
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 1);
     }
 
     @Test
     public void unpaidOrdersPayOrCancel() throws Exception {
-        api.answer("myselfOrderList", rows("list", order("1", "1", "2")));
+        api.answer("myselfOrderList", listOf("list", order("1", "1", "2")));
         api.answer("cancelOrder", "{}");
-        MyOrderActivity activity = start(MyOrderActivity.class);
+        MyOrderActivity activity = open(MyOrderActivity.class);
         Fragment page = page(activity, 1);
         RecyclerView rv = list(page, 1);
-        api.answer("myselfOrderList", rows("list", order("1", "1", "2"), order("2", "1", "1")));
-        refreshTo(page.getView(), rv, 2);
+        api.answer("myselfOrderList", listOf("list", order("1", "1", "2"), order("2", "1", "1")));
+        pullDown(page.getView());
+        rows(rv, 2);
         assertEquals("1", api.body("myselfOrderList").getString("type"));
 
-        Intent pay = tap(activity, rv, 0, R.id.pay);
+        Intent pay = opened(activity, rv, 0, R.id.pay);
         assertEquals(ToPayOrderActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("o1", pay.getStringExtra("orderNum"));
         assertEquals("2", pay.getStringExtra("status"));
-        assertEquals("o2", tap(activity, rv, 1, 0).getStringExtra("orderNum"));
+        assertEquals("o2", opened(activity, rv, 1, 0).getStringExtra("orderNum"));
 
-        click(row(rv, 1), R.id.cancel_order);
-        dialogButton("确定");
+        tap(row(rv, 1), R.id.cancel_order);
+        tapText("确定");
         assertEquals("o2", api.body("cancelOrder").getString("orderNum"));
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 1);
     }
@@ -140,14 +145,15 @@ public class OrderTest {
     @Test
     public void ordersToCompleteOpenToComplete() throws Exception {
         api.answer("myselfOrderList", "{\"list\":[]}");
-        MyOrderActivity activity = start(MyOrderActivity.class);
+        MyOrderActivity activity = open(MyOrderActivity.class);
         Fragment page = page(activity, 2);
         RecyclerView rv = list(page, 0);
-        api.answer("myselfOrderList", rows("list", order("1", "2", "1")));
-        refreshTo(page.getView(), rv, 1);
+        api.answer("myselfOrderList", listOf("list", order("1", "2", "1")));
+        pullDown(page.getView());
+        rows(rv, 1);
         assertEquals("2", api.body("myselfOrderList").getString("type"));
         for (int id : new int[]{0, R.id.pay}) {
-            Intent intent = tap(activity, rv, 0, id);
+            Intent intent = opened(activity, rv, 0, id);
             assertEquals(ToFinishOrderActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals("o1", intent.getStringExtra("orderNum"));
             assertEquals("完成", intent.getStringExtra("order"));
@@ -156,33 +162,30 @@ public class OrderTest {
 
     @Test
     public void ordersToReviewOpenTheOrderOrTheReviewForm() throws Exception {
-        api.answer("myselfOrderList", rows("list", order("1", "3", "1")));
-        MyOrderToCommentActivity activity = start(MyOrderToCommentActivity.class);
+        api.answer("myselfOrderList", listOf("list", order("1", "3", "1")));
+        MyOrderToCommentActivity activity = open(MyOrderToCommentActivity.class);
         RecyclerView rv = list(page(activity, 0), 1);
         assertEquals("3", api.body("myselfOrderList").getString("type"));
-        click(row(rv, 0));
-        Intent order = next(activity);
-        assertEquals(ToFinishOrderActivity.class.getName(), order.getComponent().getClassName());
+        tap(row(rv, 0));
+        Intent order = next(activity, ToFinishOrderActivity.class);
         assertEquals("评价", order.getStringExtra("order"));
 
         assertEquals("评价", text(row(rv, 0), R.id.pay));
-        click(row(rv, 0), R.id.pay);
-        Intent review = next(activity);
-        assertEquals(SendCommentActivity.class.getName(), review.getComponent().getClassName());
+        tap(row(rv, 0), R.id.pay);
+        Intent review = next(activity, SendCommentActivity.class);
         assertEquals("o1", review.getStringExtra("childOrderNum"));
     }
 
     @Test
     public void refundOrdersOpenTheirDetail() throws Exception {
-        api.answer("myselfOrderList", rows("list", order("1", "7", "2")));
-        MyOrderToRefundActivity activity = start(MyOrderToRefundActivity.class);
+        api.answer("myselfOrderList", listOf("list", order("1", "7", "2")));
+        MyOrderToRefundActivity activity = open(MyOrderToRefundActivity.class);
         RecyclerView rv = list(page(activity, 0), 1);
         assertEquals("4", api.body("myselfOrderList").getString("type"));
         assertEquals("查看详情", text(row(rv, 0), R.id.pay));
         for (int id : new int[]{0, R.id.pay}) {
-            click(id == 0 ? row(rv, 0) : row(rv, 0).findViewById(id));
-            Intent intent = next(activity);
-            assertEquals(RefundDetailActivity.class.getName(), intent.getComponent().getClassName());
+            tap(id == 0 ? row(rv, 0) : row(rv, 0).findViewById(id));
+            Intent intent = next(activity, RefundDetailActivity.class);
             assertEquals("o1", intent.getStringExtra("orderNum"));
             assertEquals("7", intent.getStringExtra("status"));
             assertEquals("2", intent.getStringExtra("type"));
@@ -191,7 +194,7 @@ public class OrderTest {
 
     @Test
     public void comingBackToTheOrdersShowsEachOrderOnce() throws Exception {
-        api.answer("myselfOrderList", rows("list", order("1", "1", "1"), order("2", "2", "1")));
+        api.answer("myselfOrderList", listOf("list", order("1", "1", "1"), order("2", "2", "1")));
         ActivityController<MyOrderActivity> controller = Robolectric.buildActivity(MyOrderActivity.class).setup();
         RecyclerView[] lists = new RecyclerView[3];
         page(controller.get(), 1);
@@ -199,9 +202,10 @@ public class OrderTest {
         for (int i = 0; i < 3; i++) {
             Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
             lists[i] = list(page, 2);
-            api.answer("myselfOrderList", rows("list", order("3", "1", "1")));
-            loadMoreTo(page.getView(), lists[i], 3);
-            api.answer("myselfOrderList", rows("list", order("1", "1", "1"), order("2", "2", "1")));
+            api.answer("myselfOrderList", listOf("list", order("3", "1", "1")));
+            pullUp(page.getView());
+            rows(lists[i], 3);
+            api.answer("myselfOrderList", listOf("list", order("1", "1", "1"), order("2", "2", "1")));
         }
         controller.pause().stop().restart().start().resume();
         for (RecyclerView rv : lists) {

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.commonweal.view.activity.RecruitDetailActivity;
 import com.selrotix.badger.commonweal.view.activity.ResumeDetailActivity;
 import com.selrotix.badger.home.view.activity.CourseDetailActivity;
@@ -20,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.vip.fragment.Screens.*;
+import static com.selrotix.badger.ApiRule.obj;
+import static com.selrotix.badger.ApiRule.listOf;
+import static com.selrotix.badger.Ui.*;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -43,28 +47,30 @@ public class ShareTest {
     @Before
     public void open() {
         ApiRule.logIn("12");
-        api.answer("myselfShare", rows("list", shared("1")));
-        activity = start(MyShareActivity.class);
+        api.answer("myselfShare", listOf("list", shared("1")));
+        activity = Ui.open(MyShareActivity.class);
     }
 
     /** The list pulled down to two items (checking its kind) and loaded on to a third. */
     private RecyclerView threeShared(Fragment page, String kind) throws Exception {
         RecyclerView rv = list(page, 1);
-        api.answer("myselfShare", rows("list", shared("1"), shared("2")));
-        refreshTo(page.getView(), rv, 2);
+        api.answer("myselfShare", listOf("list", shared("1"), shared("2")));
+        pullDown(page.getView());
+        rows(rv, 2);
         assertEquals(kind, api.body("myselfShare").getString("type"));
-        api.answer("myselfShare", rows("list", shared("3")));
-        loadMoreTo(page.getView(), rv, 3);
+        api.answer("myselfShare", listOf("list", shared("3")));
+        pullUp(page.getView());
+        rows(rv, 3);
         return rv;
     }
 
     /** Row 3 tapped: the screen it opens. Then a long press on it and 删除 un-share it. */
     private Intent openThenUnshare(RecyclerView rv) throws Exception {
-        click(row(rv, 2));
-        Intent intent = next(activity);
-        api.answer("delShare", "{}").answer("myselfShare", rows("list", shared("1")));
-        longClick(row(rv, 2));
-        dialogButton("删除");
+        tap(row(rv, 2));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        api.answer("delShare", "{}").answer("myselfShare", listOf("list", shared("1")));
+        longPress(row(rv, 2));
+        tapText("删除");
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("s3", api.body("delShare").getString("shareId"));
         return intent;
@@ -87,20 +93,20 @@ public class ShareTest {
 
     @Test
     public void sharedVideosPlayAndUnshare() throws Exception {
-        api.answer("myselfShare", rows("resultList", shared("1")));
+        api.answer("myselfShare", listOf("resultList", shared("1")));
         Fragment page = page(activity, 2);
         RecyclerView rv = list(page, 1);
-        api.answer("myselfShare", rows("resultList", shared("1"), shared("3")));
-        refreshTo(page.getView(), rv, 2);
+        api.answer("myselfShare", listOf("resultList", shared("1"), shared("3")));
+        pullDown(page.getView());
+        rows(rv, 2);
         assertEquals("3", api.body("myselfShare").getString("type"));
-        click(row(rv, 1));
-        Intent intent = next(activity);
-        assertEquals(SkillVideoPlayActivity.class.getName(), intent.getComponent().getClassName());
+        tap(row(rv, 1));
+        Intent intent = next(activity, SkillVideoPlayActivity.class);
         assertEquals("http://x/3.mp4", intent.getStringExtra("videoUrl"));
 
-        api.answer("delShare", "{}").answer("myselfShare", rows("resultList", shared("1")));
-        longClick(row(rv, 1));
-        dialogButton("删除");
+        api.answer("delShare", "{}").answer("myselfShare", listOf("resultList", shared("1")));
+        longPress(row(rv, 1));
+        tapText("删除");
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("s3", api.body("delShare").getString("shareId"));
     }
@@ -108,7 +114,7 @@ public class ShareTest {
     /** The 内容 page with its text tab tapped: the fragment that shows. */
     private Fragment contentTab(int tabId, String tag) {
         Fragment father = page(activity, 3);
-        click(father.getView(), tabId);
+        tap(father.getView(), tabId);
         Fragment child = activity.getSupportFragmentManager().findFragmentByTag(tag);
         ApiRule.waitFor(() -> child.getView() != null);
         return child;

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.find.view.activity.DateYouDesActivity;
 import com.selrotix.badger.find.view.activity.GroupDesActivity;
 import com.selrotix.badger.find.view.activity.MatchDesActivity;
@@ -18,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.selrotix.badger.vip.fragment.Screens.*;
+import static com.selrotix.badger.ApiRule.obj;
+import static com.selrotix.badger.ApiRule.listOf;
+import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -40,28 +43,29 @@ public class TeamTest {
     @Before
     public void open() {
         ApiRule.logIn("12");
-        api.answer("myselfCircles", rows("list", circle("1")));
-        activity = start(MyTeamActivity.class);
+        api.answer("myselfCircles", listOf("list", circle("1")));
+        activity = Ui.open(MyTeamActivity.class);
     }
 
     /** Page index with two items (checking its kind), then a third loaded. */
     private RecyclerView threeItems(int index, String kind) throws Exception {
         Fragment page = page(activity, index);
         RecyclerView rv = list(page, 1);
-        api.answer("myselfCircles", rows("list", circle("1"), circle("2")));
-        refreshTo(page.getView(), rv, 2);
+        api.answer("myselfCircles", listOf("list", circle("1"), circle("2")));
+        pullDown(page.getView());
+        rows(rv, 2);
         assertEquals(kind, api.body("myselfCircles").getString("type"));
-        api.answer("myselfCircles", rows("list", circle("3")));
-        loadMoreTo(page.getView(), rv, 3);
+        api.answer("myselfCircles", listOf("list", circle("3")));
+        pullUp(page.getView());
+        rows(rv, 3);
         return rv;
     }
 
     @Test
     public void eventsOpenTheTappedEvent() throws Exception {
         RecyclerView rv = threeItems(0, "1");
-        click(row(rv, 0), R.id.img);
-        Intent intent = next(activity);
-        assertEquals(MatchDesActivity.class.getName(), intent.getComponent().getClassName());
+        tap(row(rv, 0), R.id.img);
+        Intent intent = next(activity, MatchDesActivity.class);
         assertEquals("1", intent.getStringExtra("id"));
         assertEquals("Name1", intent.getStringExtra("title"));
     }
@@ -69,17 +73,16 @@ public class TeamTest {
     @Test
     public void invitationsOpenLikeAndFollowTheTappedOne() throws Exception {
         RecyclerView rv = threeItems(1, "2");
-        click(row(rv, 1));
-        Intent intent = next(activity);
-        assertEquals(DateYouDesActivity.class.getName(), intent.getComponent().getClassName());
+        tap(row(rv, 1));
+        Intent intent = next(activity, DateYouDesActivity.class);
         assertEquals("2", intent.getStringExtra("id"));
 
         api.answer("addOrCancelLike", "{}").answer("addOrCancelAttention", "{}");
-        click(row(rv, 1), R.id.like_ll);
+        tap(row(rv, 1), R.id.like_ll);
         JSONObject like = api.body("addOrCancelLike");
         assertEquals("2", like.getString("evaluateId"));
         assertEquals("1", like.getString("likeState"));
-        click(row(rv, 1), R.id.attention);
+        tap(row(rv, 1), R.id.attention);
         JSONObject follow = api.body("addOrCancelAttention");
         assertEquals("5", follow.getString("attentionType"));
         assertEquals("1", follow.getString("attentionState"));
@@ -89,9 +92,8 @@ public class TeamTest {
     @Test
     public void runGroupsOpenTheTappedGroup() throws Exception {
         RecyclerView rv = threeItems(2, "3");
-        click(row(rv, 2));
-        Intent intent = next(activity);
-        assertEquals(GroupDesActivity.class.getName(), intent.getComponent().getClassName());
+        tap(row(rv, 2));
+        Intent intent = next(activity, GroupDesActivity.class);
         assertEquals("3", intent.getStringExtra("id"));
     }
 }

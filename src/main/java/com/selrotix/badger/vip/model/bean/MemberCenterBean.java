@@ -1,11 +1,19 @@
 package com.selrotix.badger.vip.model.bean;
 
+import java.util.List;
+
 /**
  * Member levels (memberCenter).
  */
 public class MemberCenterBean {
 
     public static class DataBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
 
         public static class ListBean {
 

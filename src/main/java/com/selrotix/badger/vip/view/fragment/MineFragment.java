@@ -19,6 +19,7 @@ import com.selrotix.badger.vip.view.activity.AppCodeActivity;
 import com.selrotix.badger.vip.view.activity.ApplyDetailActivity;
 import com.selrotix.badger.vip.view.activity.CouponActivity;
 import com.selrotix.badger.vip.view.activity.LinkedAccountActivity;
+import com.selrotix.badger.vip.view.activity.MemberCenterActivity;
 import com.selrotix.badger.vip.view.activity.MessageDetaActivity;
 import com.selrotix.badger.vip.view.activity.MyCollectionActivity;
 import com.selrotix.badger.vip.view.activity.MyConcernActivity;
@@ -35,6 +36,7 @@ import com.selrotix.badger.vip.view.activity.MyShareActivity;
 import com.selrotix.badger.vip.view.activity.MySportActivity;
 import com.selrotix.badger.vip.view.activity.MyTeamActivity;
 import com.selrotix.badger.vip.view.activity.RechargeActivity;
+import com.selrotix.badger.vip.view.activity.UserMessageActivity;
 import com.selrotix.core.base.HttpFragment;
 
 /**
@@ -55,15 +57,17 @@ public class MineFragment extends HttpFragment {
 
     @Override
     protected void initView() {
-        // 没有登录时点头像或昵称去登录
-        View.OnClickListener loginListener = new View.OnClickListener() {
+        // 点头像或昵称打开个人资料，没有登录时去登录
+        View.OnClickListener userListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtil.isExamined(getActivity());
+                if (AppUtil.isExamined(getActivity())) {
+                    startActivity(new Intent(getActivity(), UserMessageActivity.class));
+                }
             }
         };
-        mineAvatar.setOnClickListener(loginListener);
-        mineName.setOnClickListener(loginListener);
+        mineAvatar.setOnClickListener(userListener);
+        mineName.setOnClickListener(userListener);
 
         addEntry("我的订单", new Intent(getActivity(), MyOrderActivity.class), true);
         addEntry("待付款", new Intent(getActivity(), MyOrderToPayActivity.class), true);
@@ -79,6 +83,7 @@ public class MineFragment extends HttpFragment {
         addEntry("我的发布", new Intent(getActivity(), MySendActivity.class), true);
         addEntry("我的团队", new Intent(getActivity(), MyTeamActivity.class), true);
         addEntry("我的运动", new Intent(getActivity(), MySportActivity.class), true);
+        addEntry("会员中心", new Intent(getActivity(), MemberCenterActivity.class), true);
         addEntry("优惠券", new Intent(getActivity(), CouponActivity.class), true);
         addEntry("充值", new Intent(getActivity(), RechargeActivity.class), true);
         addEntry("我的二维码", new Intent(getActivity(), MyQrCodeAcitivity.class), true);

@@ -133,7 +133,7 @@ public class EditDetailActivityTest {
     }
 
     /** Taps the add tile of a photo grid and answers the photo picker with these paths. */
-    static void pickPhotos(Activity activity, RecyclerView grid, String... paths) {
+    public static void pickPhotos(Activity activity, RecyclerView grid, String... paths) {
         Ui.row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.foot_launch_pieced_eat_picture_iv).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(PhotoPickerActivity.class.getName(), picker.intent.getComponent().getClassName());

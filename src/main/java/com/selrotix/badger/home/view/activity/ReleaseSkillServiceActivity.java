@@ -34,7 +34,8 @@ import me.iwf.photopicker.PhotoPicker;
 
 /**
  * 发布技能服务。"roleTag" 是 "freelance"（自由职业者）或 "organization"（隶属于组织机构，要填机构名称）。
- * 填写标题、联系人、电话、服务类型和方式（与技能服务列表的筛选项同序，从 1 开始）、时间、地址、详情、
+ * 填写标题、联系人、电话、服务类型（ServiceSelectedActivity 选）和方式（与技能服务列表的筛选项同序，从 1 开始）、
+ * 时间（DateSelectActivty 选开始和结束时间）、地址、详情、
  * 服务图片、资质图片和可选的视频，图片上传后提交到 addSkillService。
  * 视频从相册选，经视频预览页和 SkillReleaseVideoActivity 上传后，网址在 onNewIntent 里回到本页。
  */
@@ -42,6 +43,8 @@ public class ReleaseSkillServiceActivity extends HttpActivity implements Volunte
     private static final int REQUEST_SERVICE_PICTURES = 233;
     private static final int REQUEST_LICENSE_PICTURES = 234;
     private static final int REQUEST_VIDEO = 235;
+    private static final int REQUEST_TYPE = 236;
+    private static final int REQUEST_DATE = 237;
     private static final String[] TYPES = new String[]{"家政服务", "维修服务", "汽车服务", "装饰装潢", "物资回收", "能工巧匠", "搬家快递", "律师见证", "法律援助", "商演/婚庆"};
     private static final String[] WAYS = new String[]{"上门服务", "到店服务", "上门到店"};
 
@@ -50,9 +53,18 @@ public class ReleaseSkillServiceActivity extends HttpActivity implements Volunte
     private EditText userNameEt;
     private EditText phoneEt;
     private EditText scaleNameEt;
-    private Spinner typeSp;
+    private TextView typeTv;
     private Spinner waySp;
-    private EditText dateEt;
+    private TextView dateTv;
+    /**
+     * ServiceSelectedActivity 返回的下标，和 TYPES 同序
+     */
+    private int type = 0;
+    /**
+     * DateSelectActivty 返回的开始、结束时间（"HH:mm"）
+     */
+    private String startTime;
+    private String endTime;
     private EditText addressEt;
     private EditText detailEt;
     private ImageView videoIv;
@@ -75,16 +87,28 @@ public class ReleaseSkillServiceActivity extends HttpActivity implements Volunte
         userNameEt = (EditText) findViewById(R.id.release_skill_user_name_et);
         phoneEt = (EditText) findViewById(R.id.release_skill_phone_et);
         scaleNameEt = (EditText) findViewById(R.id.release_skill_scale_name_et);
-        typeSp = (Spinner) findViewById(R.id.release_skill_type_sp);
+        typeTv = (TextView) findViewById(R.id.release_skill_type_tv);
         waySp = (Spinner) findViewById(R.id.release_skill_way_sp);
-        dateEt = (EditText) findViewById(R.id.release_skill_date_et);
+        dateTv = (TextView) findViewById(R.id.release_skill_date_tv);
         addressEt = (EditText) findViewById(R.id.release_skill_address_et);
         detailEt = (EditText) findViewById(R.id.release_skill_detail_et);
         videoIv = (ImageView) findViewById(R.id.release_skill_video_iv);
         // 联系人、电话默认是当前用户的
         userNameEt.setText(AppUtil.getUserInfo(this).getName());
         phoneEt.setText(AppUtil.getUserInfo(this).getTelephone());
-        typeSp.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, TYPES));
+        typeTv.setText(TYPES[type]);
+        typeTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(ReleaseSkillServiceActivity.this, ServiceSelectedActivity.class).putExtra("type", type), REQUEST_TYPE);
+            }
+        });
+        dateTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(ReleaseSkillServiceActivity.this, DateSelectActivty.class).putExtra("start_time", startTime).putExtra("end_time", endTime), REQUEST_DATE);
+            }
+        });
         waySp.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, WAYS));
         servicePictures = new PictureList((RecyclerView) findViewById(R.id.release_skill_picture_rv), 6, REQUEST_SERVICE_PICTURES);
         licensePictures = new PictureList((RecyclerView) findViewById(R.id.release_skill_license_rv), 3, REQUEST_LICENSE_PICTURES);
@@ -121,11 +145,11 @@ public class ReleaseSkillServiceActivity extends HttpActivity implements Volunte
         }
     }
 
-    private boolean isEmpty(EditText editText) {
+    private boolean isEmpty(TextView editText) {
         return TextUtils.isEmpty(editText.getText().toString().trim());
     }
 
-    private String text(EditText editText) {
+    private String text(TextView editText) {
         return editText.getText().toString().trim();
     }
 
@@ -138,8 +162,8 @@ public class ReleaseSkillServiceActivity extends HttpActivity implements Volunte
             ToastUtils.showToast(this, "请输入正确的手机号");
         } else if (isOrganization && isEmpty(scaleNameEt)) {
             ToastUtils.showToast(this, "请输入所属机构名称");
-        } else if (isEmpty(dateEt)) {
-            ToastUtils.showToast(this, "请输入服务时间");
+        } else if (isEmpty(dateTv)) {
+            ToastUtils.showToast(this, "请选择服务时间");
         } else if (isEmpty(addressEt)) {
             ToastUtils.showToast(this, "请输入服务地址");
         } else if (isEmpty(detailEt)) {
@@ -162,9 +186,9 @@ public class ReleaseSkillServiceActivity extends HttpActivity implements Volunte
         HttpManager.getInstance().addSkillService(AppUtil.getUserInfo(this).getImg(),
                 text(titleEt),
                 text(userNameEt),
-                (typeSp.getSelectedItemPosition() + 1) + "",
+                (type + 1) + "",
                 (waySp.getSelectedItemPosition() + 1) + "",
-                text(dateEt),
+                text(dateTv),
                 text(phoneEt),
                 text(addressEt),
                 text(detailEt),
@@ -199,6 +223,13 @@ public class ReleaseSkillServiceActivity extends HttpActivity implements Volunte
         }
         if (requestCode == REQUEST_VIDEO && data.getData() != null) {
             ReleaseVideoActivity.startRecorderPost(this, data.getData(), IdleRecorderPostActivity.SKILL_VIDEO, null);
+        } else if (requestCode == REQUEST_TYPE) {
+            type = data.getIntExtra("type", type);
+            typeTv.setText(TYPES[type]);
+        } else if (requestCode == REQUEST_DATE) {
+            startTime = data.getStringExtra("start_time");
+            endTime = data.getStringExtra("end_time");
+            dateTv.setText(startTime + "-" + endTime);
         } else if (requestCode == REQUEST_SERVICE_PICTURES) {
             servicePictures.add(data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS));
         } else if (requestCode == REQUEST_LICENSE_PICTURES) {

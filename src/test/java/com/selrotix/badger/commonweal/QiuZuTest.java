@@ -118,5 +118,6 @@ public class QiuZuTest {
         panel.performClick();
         Ui.tapShown(R.id.pop_yy1_tv);
         assertEquals("81", api.body("someReport").getString("evaluateId"));
+        ApiRule.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

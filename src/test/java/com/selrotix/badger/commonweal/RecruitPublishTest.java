@@ -199,8 +199,10 @@ public class RecruitPublishTest {
         assertEquals("钢琴教师", Ui.text(Ui.row(list, 0), R.id.item_position_recruit_title_tv));
         Ui.row(list, 0).findViewById(R.id.item_position_cancle_tv).performClick();
         api.answer("deleteMyRecruitment", "{}");
+        api.answer("showMyRecruitment", "{\"list\":[]}");
         Ui.tapText("确定");
         assertEquals("501", api.body("deleteMyRecruitment").getString("recruitmentId"));
+        ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 0);
 
         api.answer("jobObjective", "{\"list\":[{\"id\":\"900\",\"positions\":\"助教\"}]}");
         PositionActivity applications = start(PositionActivity.class, new Intent().putExtra("type", "2"));

@@ -123,7 +123,7 @@ public class VolunteerTest {
     }
 
     @Test
-    public void aHelpOfferIsShownAndCollectedUnderItsOwnCode() throws Exception {
+    public void aHelpOfferIsShownCollectedAndSharedUnderItsOwnCodes() throws Exception {
         api.answer("helpDetail", "{\"list\":[{\"userId\":\"40\",\"userName\":\"李四\",\"introduce\":\"免费修车\","
                 + "\"collectState\":\"0\",\"attentionState\":\"0\",\"imgList\":[],\"evaluateList\":[]}]}");
         VolunteerDetailActivity detail = Robolectric.buildActivity(VolunteerDetailActivity.class,
@@ -137,6 +137,11 @@ public class VolunteerTest {
         api.answer("addOrCancelCollect", "{}");
         Ui.row(list, 0).findViewById(R.id.head_volunteer_shoucang_ll).performClick();
         assertEquals("16", api.body("addOrCancelCollect").getString("collectType"));
+
+        ApiRule.logIn("12");
+        api.answer("shareAll", "{\"shareUrl\":\"http://x/s\"}");
+        Ui.tap(detail, R.id.volunteer_detail_title_share_iv);
+        assertEquals("44|28", api.sent("shareAll", "shareId", "shareType"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
@@ -64,6 +65,7 @@ public class SnapshotListDesActivityTest {
         assertEquals("s1", report.getString("evaluateId"));
         assertEquals("1", report.getString("type"));
         assertEquals("无意义内容", report.getString("reportContent"));
+        ApiRule.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
@@ -93,6 +94,7 @@ public class VideoListActivityTest {
         JSONObject report = api.body("someReport");
         assertEquals("v1", report.getString("evaluateId"));
         assertEquals("4", report.getString("type"));
+        ApiRule.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

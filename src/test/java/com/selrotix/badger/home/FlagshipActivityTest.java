@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class FlagshipActivityTest {
     private static final String STORE = "{\"levelDetailList\":[{\"id\":\"L1\",\"NAME\":\"钢琴\",\"img\":\"\"}],"
             + "\"schoolDetailList\":[{\"id\":\"S1\",\"NAME\":\"一中\",\"img\":\"\",\"introduce\":\"老学校\"}],"
-            + "\"teacherDetailList\":[{\"id\":\"T1\",\"name\":\"王老师\",\"img\":\"\",\"professional_title\":\"高级\",\"schoolName\":\"一中\",\"year\":\"5\"}],"
+            + "\"teacherDetailList\":[{\"id\":\"T1\",\"name\":\"王老师\",\"img\":\"\",\"professional_title\":\"高级\",\"schoolName\":\"一中\",\"year\":\"5\",\"teacherIdentity\":\"2\"}],"
             + "\"courseDetailList\":[{\"id\":\"C1\",\"NAME\":\"钢琴课\",\"img\":\"\",\"price\":\"99\",\"applyCount\":\"3\",\"sumCount\":\"10\"}],"
             + "\"recommrndMeList\":[{\"merchantId\":\"M0\",\"name\":\"影城\",\"img\":\"\",\"scores\":\"4.5\",\"enterDetailList\":[]},"
             + "{\"merchantId\":\"M1\",\"name\":\"球馆\",\"img\":\"\",\"scores\":\"4\",\"enterDetailList\":[{\"commodityName\":\"羽毛球\",\"editPrice\":\"30\"}]}]}";
@@ -64,7 +64,8 @@ public class FlagshipActivityTest {
         tapRow(rows(store.findViewById(R.id.flagship_schools_rv), 1), 0);
         assertEquals("S1", next(store, SchoolDetailActivity.class).getStringExtra("schoolId"));
         tapRow(rows(store.findViewById(R.id.flagship_teacher_rv), 1), 0);
-        assertEquals("T1", next(store, TeacherDetailActivity.class).getStringExtra("teacherId"));
+        Intent teacher = next(store, TeacherDetailActivity.class);
+        assertEquals("T1|2", teacher.getStringExtra("teacherId") + "|" + teacher.getStringExtra("type"));
         tapRow(rows(store.findViewById(R.id.flagship_courses_rv), 1), 0);
         assertEquals("C1", next(store, CourseDetailActivity.class).getStringExtra("courseId"));
         tapRow(merchants, 0);

@@ -80,12 +80,12 @@ public class SkillServiceDetailsActivityTest {
     }
 
     @Test
-    public void collectingNeedsLoginAndReportingSendsTheService() {
+    public void collectingNeedsLoginAndReportingSendsTheServiceOrTheComment() {
         api.answer("skillDetail", DETAIL);
         api.answer("addOrCancelCollect", "{}");
         api.answer("someReport", "{}");
         SkillServiceDetailsActivity screen = open(SkillServiceDetailsActivity.class, "skillId", "s1");
-        rows(screen.findViewById(R.id.recyclerView), 3);
+        RecyclerView list = rows(screen.findViewById(R.id.recyclerView), 3);
 
         tap(screen, R.id.toolbar_sub_img);
         next(screen, TransferActivity.class);
@@ -97,7 +97,12 @@ public class SkillServiceDetailsActivityTest {
 
         tap(screen, R.id.toolbar_report);
         tapText("广告灌水");
-        assertEquals("12|s1", api.sent("someReport", "userId", "evaluateId"));
+        assertEquals("12|s1|3|广告灌水", api.sent("someReport", "userId", "evaluateId", "type", "reportContent"));
         ApiRule.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        tap(row(list, 2).findViewById(R.id.report));
+        tapText("举报");
+        tapText("色情暴力");
+        assertEquals("e2|2|色情暴力", api.sent("someReport", "evaluateId", "type", "reportContent"));
     }
 }

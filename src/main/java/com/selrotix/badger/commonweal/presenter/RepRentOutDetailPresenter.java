@@ -79,7 +79,7 @@ public class RepRentOutDetailPresenter {
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener() {
                     @Override
                     public void onNext(Object o) {
-
+                        v.showMsg("举报成功");
                     }
                 },v));
     }

@@ -312,6 +312,7 @@ public class OrderTest {
         assertEquals("退款金额:¥80", ((TextView) screen.findViewById(R.id.money)).getText().toString());
         assertEquals("退款编号:R7", ((TextView) screen.findViewById(R.id.number)).getText().toString());
         assertEquals("退款说明:七日内退回", ((TextView) screen.findViewById(R.id.explain)).getText().toString());
+        assertEquals("阳光琴行", ((TextView) screen.findViewById(R.id.name)).getText().toString());
 
         Ui.tap(screen, R.id.edit_reply);
         ApiRule.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -353,6 +354,7 @@ public class OrderTest {
         assertEquals("订单合计:120", total.getText().toString());
         assertEquals("实付款:100", ((TextView) screen.findViewById(R.id.real_pay)).getText().toString());
         assertEquals("150", ((TextView) screen.findViewById(R.id.old_price)).getText().toString());
+        assertEquals("100", ((TextView) screen.findViewById(R.id.new_price)).getText().toString());
         assertEquals("订单编号:C100", ((TextView) screen.findViewById(R.id.order_number)).getText().toString());
     }
 }

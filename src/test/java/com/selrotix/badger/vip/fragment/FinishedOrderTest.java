@@ -35,7 +35,7 @@ public class FinishedOrderTest {
         ApiRule.logIn("12");
         api.answer("myselfOrderParticulars", obj("orderNum", "o9", "merchantName", "Shop", "merchantStatus", "0",
                 "merchantPhone", "01012345678", "commodityName", "Ball", "ticket", "T77", "payPrice", "80",
-                "submitTime", "2024-05-01", "inform", "info"));
+                "submitTime", "2024-05-01", "inform", "到店出示取票码"));
         for (Class<? extends FragmentActivity> screen : new Class[]{GoodsFinishedOrderStatusActivity.class,
                 MatchFinishedOrderStatusActivity.class, MovieFinishedOrderStatusActivity.class}) {
             FragmentActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("orderNum", "o9"));
@@ -46,6 +46,7 @@ public class FinishedOrderTest {
             assertEquals("Ball", text(root, R.id.class_desc));
             assertEquals("取票码:T77", text(root, R.id.qr_text));
             assertEquals("80", text(root, R.id.real_pay));
+            assertEquals("到店出示取票码", text(root, R.id.info));
 
             tap(root, R.id.call);
             Intent call = shadowOf(activity).getNextStartedActivity();

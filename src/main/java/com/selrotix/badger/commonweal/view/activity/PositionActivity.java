@@ -186,7 +186,9 @@ public class PositionActivity extends HttpActivity implements RefreshUtil.OnRefr
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener() {
                     @Override
                     public void onNext(Object o) {
-
+                        ToastUtils.showToast(PositionActivity.this, "撤销成功");
+                        // Reload from offset 0, as the other delete handlers do.
+                        showMyRecruitment("0", "10", true);
                     }
                 }, this));
     }

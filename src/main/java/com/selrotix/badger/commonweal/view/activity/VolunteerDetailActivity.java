@@ -19,8 +19,11 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 import com.selrotix.badger.R;
 import com.selrotix.badger.commonweal.model.HelpDetailBean;
+import com.selrotix.badger.find.model.bean.ShareAllBean;
 import com.selrotix.badger.commonweal.model.VolunteerDetailBean;
 import com.selrotix.badger.commonweal.presenter.VolunteerDetailPresenter;
 import com.selrotix.badger.commonweal.view.VolunteerDetailIView;
@@ -175,9 +178,7 @@ public class VolunteerDetailActivity extends HttpActivity implements RefreshUtil
                 break;
             case R.id.volunteer_detail_title_share_iv:
                 if (AppUtil.isExamined(this)) {
-                    new ShareAction(this).withText("hello")
-                            .setDisplayList(SHARE_MEDIA.SINA, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.WEIXIN)
-                            .setCallback(mShareListener).open();
+                    shareAll(id);
                 }
                 break;
             case R.id.volunteer_detail_pl_rl:
@@ -487,6 +488,27 @@ public class VolunteerDetailActivity extends HttpActivity implements RefreshUtil
                 }, this));
     }
 
+
+    /**
+     * 分享这条志愿服务/帮助/求助，和列表页 VolunteerActivity 一样：type 0、1、2 的分享类型是 27、28、29，标题是列表名
+     */
+    private void shareAll(String id) {
+        final int index = Integer.parseInt(type);
+        HttpManager.getInstance().shareAll(id, new String[]{"27", "28", "29"}[index])
+                .compose(this.<ShareAllBean>bindRecycler())
+                .subscribe(new BaseSubscriber<>(new HttpOnNextListener<ShareAllBean>() {
+                    @Override
+                    public void onNext(ShareAllBean shareAllBean) {
+                        UMWeb web = new UMWeb(shareAllBean.getShareUrl());
+                        web.setTitle(new String[]{"志愿者", "帮助", "求助"}[index]);
+                        web.setThumb(new UMImage(VolunteerDetailActivity.this, shareAllBean.getShareImageUrl()));
+                        web.setDescription(shareAllBean.getShareDetail());
+                        new ShareAction(VolunteerDetailActivity.this).withMedia(web)
+                                .setDisplayList(SHARE_MEDIA.SINA, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.WEIXIN)
+                                .setCallback(mShareListener).open();
+                    }
+                }, this));
+    }
 
     private UMShareListener mShareListener = new UMShareListener() {
         /**

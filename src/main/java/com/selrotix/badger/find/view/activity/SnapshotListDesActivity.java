@@ -472,6 +472,7 @@ import java.util.ArrayList;
                 .subscribe(new BaseSubscriber<Object>(new HttpOnNextListener() {
                     @Override
                     public void onNext(Object o) {
+                        showMsg("举报成功");
                     }
                 }, this));
     }

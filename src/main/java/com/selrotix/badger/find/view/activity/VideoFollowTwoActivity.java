@@ -394,13 +394,12 @@ public class VideoFollowTwoActivity extends HttpActivity implements VoucherPop.O
      * 视频举报
      */
     public void someReport( String userId, String targetId, String reportNo, String content) {
-        // The report result is never shown to the user, because onNext is empty.
         HttpManager.getInstance().someReport(userId, targetId, reportNo, content)
                 .compose(this.<Object>bindRecycler())
                 .subscribe(new BaseSubscriber<Object>(new HttpOnNextListener<Object>() {
                     @Override
                     public void onNext(Object o) {
-
+                        showMsg("举报成功");
                     }
                 }, this));
     }

@@ -85,6 +85,7 @@ public class FlagDetailsBean {
         private String professional_title;
         private String schoolName;
         private String year;
+        private String teacherIdentity;
 
         public String getId() {
             return id;
@@ -108,6 +109,10 @@ public class FlagDetailsBean {
 
         public String getYear() {
             return year;
+        }
+
+        public String getTeacherIdentity() {
+            return teacherIdentity;
         }
     }
 

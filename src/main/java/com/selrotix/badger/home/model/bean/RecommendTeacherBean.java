@@ -75,5 +75,9 @@ public class RecommendTeacherBean {
         public String getTeacherIdentity() {
             return teacherIdentity;
         }
+
+        public void setTeacherIdentity(String teacherIdentity) {
+            this.teacherIdentity = teacherIdentity;
+        }
     }
 }

@@ -347,6 +347,7 @@ public class FlagshipActivity extends HttpActivity implements View.OnClickListen
                             mListBean.setProfessional_title(listBean.getProfessional_title());
                             mListBean.setSchoolName(listBean.getSchoolName());
                             mListBean.setYear(listBean.getYear());
+                            mListBean.setTeacherIdentity(listBean.getTeacherIdentity());
                             teacherList.add(mListBean);
                         }
                         TeacherRvAdapter adapter2 = new TeacherRvAdapter(FlagshipActivity.this, teacherList);

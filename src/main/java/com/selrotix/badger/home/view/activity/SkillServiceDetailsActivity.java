@@ -75,6 +75,7 @@ public class SkillServiceDetailsActivity extends HttpToolBarActivity implements 
     private SkillServiceDetailsCommentAdapter mSkillServiceDetailsCommentAdapter;
     private ReportPopupWindow popupWindow;
     private ReportPresenter mReportPresenter;
+    private String reportEvaluateId;
     @BindView(R.id.comment_root)
     LinearLayout commentRoot;
     @BindView(R.id.edit_comment)
@@ -193,6 +194,7 @@ public class SkillServiceDetailsActivity extends HttpToolBarActivity implements 
 
             @Override
             public void onReportClick(final SkillServiceDetailsBean.DataBean.EvaluateListBean bean,int postion, View v) {
+                reportEvaluateId = bean.getEvaluateId();
                 // The popup is 100dp by 40dp.
                 mPeportPopupWindow = new PeportPopupWindow(SkillServiceDetailsActivity.this, paramOnClickListener, AppUtil.dip2px(SkillServiceDetailsActivity.this, 100), AppUtil.dip2px(SkillServiceDetailsActivity.this, 40));
                 // A negative x offset of the popup width plus 10dp places it to the left of the
@@ -215,13 +217,12 @@ public class SkillServiceDetailsActivity extends HttpToolBarActivity implements 
         }
     }
     /**
-     * Reports from a comment's menu pass the evaluate count of the loaded detail as the report
-     * content. This relies on setData having stored the bean.
+     * Reports from a comment's menu target the comment whose menu was opened (reportEvaluateId).
      */
     View.OnClickListener paramOnClickListener = new View.OnClickListener() {
         public void onClick(View paramAnonymousView) {
 
-            initReport(bean.getEvaluateCount());
+            initReport(reportEvaluateId);
 
             mPeportPopupWindow.dismiss();
         }
@@ -348,16 +349,16 @@ public class SkillServiceDetailsActivity extends HttpToolBarActivity implements 
     }
 
     /**
-     * The report is only sent when AppUtil.isExamined passes. It always targets the skillId from
-     * the launching intent.
+     * The report is only sent when AppUtil.isExamined passes. It targets evaluateId (the skill, or
+     * a comment); the popup position goes out one-based as the type, the reason as the content.
      */
-    private void initReport(final String content) {
+    private void initReport(final String evaluateId) {
         popupWindow = new ReportPopupWindow(this);
         popupWindow.setOnReportItemClickListener(new ReportPopupWindow.OnReportItemClickListener() {
             @Override
             public void onClick(String reason, int postion) {
                 if (AppUtil.isExamined(SkillServiceDetailsActivity.this)) {
-                    mReportPresenter.report(AppUtil.getUserInfo(SkillServiceDetailsActivity.this).getId(), getIntent().getStringExtra("skillId"), reason, content);
+                    mReportPresenter.report(AppUtil.getUserInfo(SkillServiceDetailsActivity.this).getId(), evaluateId, (postion + 1) + "", reason);
                 }
             }
         });
@@ -378,8 +379,7 @@ public class SkillServiceDetailsActivity extends HttpToolBarActivity implements 
         getReport().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Reads the title from the header view, so it needs setData to have run first.
-                initReport(((TextView) SkillServiceDetailsActivity.this.view.findViewById(R.id.title)).getText().toString());
+                initReport(getIntent().getStringExtra("skillId"));
             }
         });
 

@@ -103,6 +103,7 @@ public class CourseFinishedOrderStatusActivity extends HttpToolBarActivity imple
         classDesc.setText(dataBean.getCommodityName());
         classTime.setText(dataBean.getTimeOne());
         classHour.setText(dataBean.getClassHour());
+        newPrice.setText(dataBean.getEditPrice());
         oldPrice.setText(dataBean.getZeroPrice());
         courseStartTime.setText(dataBean.getTime());
         teacherName.setText(dataBean.getTeacherName());

@@ -309,6 +309,7 @@ public class RefundDetailActivity extends HttpToolBarActivity implements IRefund
         if ((type.equals("1") || type.equals("5")) && status.equals("6")) {
             //待处理
             ((TextView) timeView.findViewById(R.id.status)).setText("等待商家处理");
+            name.setText(list.getMerchantName());
             ImageLoader.getInstance().initGlide(this).loadImage(list.getCommodityImg(), (ImageView) categoryItemView.findViewById(R.id.img));
             ((TextView) categoryItemView.findViewById(R.id.class_desc)).setText(list.getCommodityName());
             ((TextView) categoryItemView.findViewById(R.id.class_time)).setText(list.getTime());

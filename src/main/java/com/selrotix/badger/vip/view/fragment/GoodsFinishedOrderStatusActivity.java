@@ -143,6 +143,7 @@ public class GoodsFinishedOrderStatusActivity extends HttpToolBarActivity implem
             realPay.setText(dataBean.getPayPrice());
             orderNumber.setText(dataBean.getOrderNum());
             createTime.setText(dataBean.getSubmitTime());
+            info.setText(dataBean.getInform());
 
         }
     }

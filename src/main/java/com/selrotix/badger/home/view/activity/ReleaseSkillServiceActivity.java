@@ -145,12 +145,12 @@ public class ReleaseSkillServiceActivity extends HttpActivity implements Volunte
         }
     }
 
-    private boolean isEmpty(TextView editText) {
-        return TextUtils.isEmpty(editText.getText().toString().trim());
+    private boolean isEmpty(TextView textView) {
+        return TextUtils.isEmpty(textView.getText().toString().trim());
     }
 
-    private String text(TextView editText) {
-        return editText.getText().toString().trim();
+    private String text(TextView textView) {
+        return textView.getText().toString().trim();
     }
 
     private void commit() {

@@ -236,8 +236,6 @@ public class SkillServiceDetailsActivity extends HttpToolBarActivity implements 
     public void setData(final SkillServiceDetailsBean.DataBean bean) {
         if (bean != null) {
             this.bean = bean;
-            // Kept in a field because the toolbar report button reads the title back from this
-            // header.
             view = setHeaderView();
             ((TextView) view.findViewById(R.id.title)).setText(bean.getSkillTitle());
             ((TextView) view.findViewById(R.id.name)).setText(bean.getUserName());

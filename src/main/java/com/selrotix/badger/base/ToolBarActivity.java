@@ -35,7 +35,7 @@ public abstract class ToolBarActivity extends BaseActivity {
         ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                onBackPressed();
             }
         });
     }

@@ -2,6 +2,7 @@ package com.selrotix.badger.commonweal;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -59,6 +60,8 @@ public class RecruitTest {
         Ui.row(options, 1).findViewById(R.id.item_recruit_condition_tv).performClick();
         ApiRule.waitFor(() -> "面议".equals(api.body("showAllRecruitmentMessage").optString("type1")));
         assertEquals("面议", Ui.text(activity, R.id.recruit_salary_tv));
+        Ui.tap(activity, R.id.recruit_education_ll);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.recruit_condition_fl).getVisibility());
 
         EditText search = activity.findViewById(R.id.search_et);
         search.setText("钢琴");

@@ -132,7 +132,7 @@ public class CommentTest {
     @Test
     public void browseACoursesMessageWall() throws Exception {
         ApiRule.logIn("12");
-        api.answer("showMyLeaveWord", "{\"list\":[{\"leveWordId\":\"L1\",\"userName\":\"小红\",\"leveWordContent\":\"几点上课\"},"
+        api.answer("showMyLeaveWord", "{\"list\":[{\"leveWordId\":\"L1\",\"userName\":\"小红\",\"likeState\":\"0\",\"imgList\":[],\"leveWordContent\":\"几点上课\"},"
                 + "{\"leveWordId\":\"L2\",\"userName\":\"小刚\",\"leveWordContent\":\"周六\"}]}");
         AllCommentActivity screen = Robolectric.buildActivity(AllCommentActivity.class,
                 new Intent().putExtra("courseId", "K3").putExtra("title", "留言").putExtra("leaveMessage", "1")).setup().get();
@@ -146,6 +146,8 @@ public class CommentTest {
         Ui.layout(screen);
         assertEquals("周六", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.response_course)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.comment_score).getVisibility());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reply).performClick();
+        assertEquals("小红", Ui.text(Ui.open(Ui.next(screen, CourseDetailCommentActivity.class)), R.id.username));
 
         Ui.pullUp(screen.findViewById(R.id.refreshLayout));
         assertEquals("没有更多了哦", ShadowToast.getTextOfLatestToast());

@@ -2,6 +2,8 @@ package com.selrotix.badger.vip.activity;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.selrotix.badger.ApiRule;
@@ -56,13 +58,21 @@ public class MineTabTest {
         return main;
     }
 
-    /** Runs the editor the screen started for a result: types text into the field, goes back, and hands the result to the screen. */
+    /**
+     * Runs the editor the screen started for a result: types text into the field, goes back (by the top bar's
+     * arrow where the editor has one, its only way out on screen), and hands the result to the screen.
+     */
     private static <T extends Activity> T edit(Activity screen, Class<T> editor, int field, String text) {
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(editor.getName(), request.intent.getComponent().getClassName());
         T opened = Robolectric.buildActivity(editor, request.intent).setup().get();
         ((TextView) opened.findViewById(field)).setText(text);
-        opened.onBackPressed();
+        View bar = opened.findViewById(R.id.toolbar);
+        if (bar != null) {
+            Ui.tap(Ui.find(bar, ImageButton.class));
+        } else {
+            opened.onBackPressed();
+        }
         shadowOf(screen).receiveResult(request.intent, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
         Ui.idle();
         return opened;
@@ -79,6 +89,8 @@ public class MineTabTest {
         user.setId("12");
         user.setName("小明");
         user.setImg("http://img.example/12.png");
+        user.setSex("1");
+        user.setBirthday("1990-01-02");
         AppUtil.saveUserInfo(RuntimeEnvironment.getApplication(), user);
         api.answer("myselfData", "{\"msg\":\"修改成功\"}");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
@@ -92,7 +104,7 @@ public class MineTabTest {
         assertEquals("北京市 北京市 长安街1号", Ui.text(profile, R.id.user_message_address_tv));
 
         Ui.tap(profile, R.id.user_message_save_tv);
-        assertEquals("12|大明|||北京市 北京市|长安街1号|http://img.example/12.png",
+        assertEquals("12|大明|1|1990-01-02|北京市 北京市|长安街1号|http://img.example/12.png",
                 api.sent("myselfData", "id", "name", "sex", "birthday", "prov", "address", "img"));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         controller.pause().resume();

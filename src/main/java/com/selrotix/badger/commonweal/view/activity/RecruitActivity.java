@@ -315,6 +315,7 @@ public class RecruitActivity extends HttpActivity implements OnItemClickListener
                 break;
         }
         fl.setVisibility(View.GONE);
+        isConditionOpen = false;
     }
 
     @Override

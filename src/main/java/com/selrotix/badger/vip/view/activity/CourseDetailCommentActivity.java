@@ -119,9 +119,7 @@ public class CourseDetailCommentActivity extends HttpActivity {
             zanImg.setImageResource(R.mipmap.good_red);
         }
 
-        if (!TextUtils.isEmpty(info.getScore())) {
-            username.setText(info.getUserName());
-        }
+        username.setText(info.getUserName());
         if (!TextUtils.isEmpty(info.getScore())) {
             // The score must parse as a float. Float.parseFloat throws NumberFormatException on
             // text that isn't numeric.

@@ -138,12 +138,12 @@ public class UserMessageActivity extends HttpActivity implements IUpdateUserView
     }
 
     /**
-     * 参数按位置落到 updateUserInfo 的 id、name、sex、birthday、prov、address、img 上；性别和生日没有编辑项，传空
+     * 参数按位置落到 updateUserInfo 的 id、name、sex、birthday、prov、address、img 上；性别和生日没有编辑项，原样传回
      */
     private void updateUser(String img) {
         user.setImg(img);
-        new UserMessagePresenter(this).updateUserMessage(user.getId(), nameTv.getText().toString(), "", "",
-                prov, address, img, this);
+        new UserMessagePresenter(this).updateUserMessage(user.getId(), nameTv.getText().toString(), user.getSex(),
+                user.getBirthday(), prov, address, img, this);
     }
 
     @Override

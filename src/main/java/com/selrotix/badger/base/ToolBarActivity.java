@@ -13,8 +13,8 @@ import butterknife.BindView;
 
 /**
  * 带标题栏的 Activity 基类：标题栏（返回、标题、右侧收藏/分享/举报图标）在 activity_tool_bar 里，
- * 子类 getLayoutId() 的布局放进标题栏下面的 toolbar_content。点返回关闭页面。
- * 右侧三个图标默认隐藏，调用 setSubImg/setShare/setReport 后显示。
+ * 子类 getLayoutId() 的布局放进标题栏下面的 toolbar_content。点返回走 onBackPressed，默认关闭页面。
+ * 右侧三个图标和各自的文字默认隐藏，调用 setSubImg/setShare/setReport 后一起显示。
  */
 public abstract class ToolBarActivity extends BaseActivity {
     @BindView(R.id.toolbar)
@@ -51,6 +51,7 @@ public abstract class ToolBarActivity extends BaseActivity {
     public void setSubImg(int resId) {
         subImg.setImageResource(resId);
         subImg.setVisibility(View.VISIBLE);
+        ((View) subImg.getParent()).setVisibility(View.VISIBLE);
     }
 
     public ImageView getSubImg() {
@@ -60,6 +61,7 @@ public abstract class ToolBarActivity extends BaseActivity {
     public void setShare(int resId) {
         share.setImageResource(resId);
         share.setVisibility(View.VISIBLE);
+        ((View) share.getParent()).setVisibility(View.VISIBLE);
     }
 
     public ImageView getShare() {
@@ -69,6 +71,7 @@ public abstract class ToolBarActivity extends BaseActivity {
     public void setReport(int resId) {
         report.setImageResource(resId);
         report.setVisibility(View.VISIBLE);
+        ((View) report.getParent()).setVisibility(View.VISIBLE);
     }
 
     public ImageView getReport() {

@@ -56,6 +56,8 @@ public class QiuZuTest {
         assertEquals("2", searched.getString("selectType"));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
 
+        Ui.row(list, 0).findViewById(R.id.item_qiuzu_ll).performClick();
+        assertEquals("92", Ui.next(qiuzu, QiuZuDetailActivity.class).getStringExtra("repRentOutId"));
         api.answer("someReport", "{}");
         Ui.row(list, 0).findViewById(R.id.item_qiuzu_jubao_iv).performClick();
         Ui.row(list, 0).findViewById(R.id.item_qiuzu_jubao_rl).performClick();
@@ -64,8 +66,6 @@ public class QiuZuTest {
         assertEquals("92", report.getString("evaluateId"));
         assertEquals("其他原因", report.getString("reportContent"));
 
-        Ui.row(list, 0).findViewById(R.id.item_qiuzu_ll).performClick();
-        assertEquals("92", Ui.next(qiuzu, QiuZuDetailActivity.class).getStringExtra("repRentOutId"));
         Ui.tap(qiuzu, R.id.qiuzu_send_tv);
         Ui.next(qiuzu, QiuZuSendActivity.class);
     }

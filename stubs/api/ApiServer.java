@@ -1,5 +1,7 @@
 /* Stand-in for the app's API server (the real server can't be had): answers POST .../<endpoint>
- * with the file DATA_DIR/<endpoint>.json, the whole {state,msg,data} envelope as given.
+ * with the file DATA_DIR/<endpoint>.json, the whole {state,msg,data} envelope as given. It also
+ * stands in for the almanac service MyTimeActivity asks: GET .../calendar/day answers day.json,
+ * in that service's own shape.
  * JDK only, run as a single source file:  java stubs/api/ApiServer.java PORT DATA_DIR */
 
 import com.sun.net.httpserver.HttpExchange;

@@ -56,6 +56,12 @@ public class ApiRule extends ExternalResource {
         return this;
     }
 
+    /** endpoint answers BODY as it is: a service with its own shape, not the server's envelope */
+    public ApiRule reply(String endpoint, String body) {
+        answers.put(endpoint, body);
+        return this;
+    }
+
     /** endpoint answers another state with the server's message */
     public ApiRule fail(String endpoint, String msg) {
         answers.put(endpoint, "{\"state\":\"fail\",\"msg\":\"" + msg + "\",\"data\":null}");

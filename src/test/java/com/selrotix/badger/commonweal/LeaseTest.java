@@ -79,6 +79,8 @@ public class LeaseTest {
         Ui.tapText("教室");
         assertEquals("2", api.body("areaConditionSelect").getString("type"));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        Ui.tap(more, R.id.lease_more_type_rl);
+        assertEquals(View.VISIBLE, more.findViewById(R.id.lease_more_type_group_ll).getVisibility());
         api.answer("areaConditionSelect", venues(3));
         Ui.tap(more, R.id.lease_more_price_rl);
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 3);

@@ -277,6 +277,17 @@ public class CourseTest {
     }
 
     @Test
+    public void scheduleShowsTheAlmanacsDay() throws Exception {
+        ApiRule.logIn("12");
+        api.answer("yearTransformWay", "{\"date\":\"丙午年冬月初八\"}").reply("day", "{\"reason\":\"Success\",\"result\":{\"data\":"
+                + "{\"weekday\":\"星期四\",\"lunar\":\"冬月初八\",\"animalsYear\":\"马\",\"suit\":\"出行\",\"avoid\":\"动土\"}}}");
+        MyTimeActivity screen = Robolectric.buildActivity(MyTimeActivity.class).setup().get();
+        ApiRule.waitFor(() -> "动土".equals(Ui.text(screen, R.id.time_ji)));
+        assertEquals("星期四|冬月初八|丙午年冬月初八【马】|出行", String.join("|", Ui.text(screen, R.id.time_week),
+                Ui.text(screen, R.id.time_day_nong), Ui.text(screen, R.id.time_year_nong), Ui.text(screen, R.id.time_yi)));
+    }
+
+    @Test
     public void scheduleLinksOpenLessonsEntriesAndReservations() throws Exception {
         ApiRule.logIn("12");
         api.fail("yearTransformWay", "万年历暂不可用");

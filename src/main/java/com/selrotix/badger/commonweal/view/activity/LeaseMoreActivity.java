@@ -202,6 +202,7 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
                             }
                             typeGroupLl.setVisibility(View.GONE);
                             typeLl.setVisibility(View.GONE);
+                            typeOpen = "0";
                             typeTv.setText(tv.getText());
                             //请求
                             presenter.areaConditionSelect1("0", "10", stateType, priceType, true);
@@ -240,6 +241,7 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
                             }
                             typeGroupLl.setVisibility(View.GONE);
                             typeLl.setVisibility(View.GONE);
+                            typeOpen = "0";
                             typeTv.setText(tv.getText());
                             //请求
                             presenter.areaConditionSelect2("0", "10", stateType, priceType, true);

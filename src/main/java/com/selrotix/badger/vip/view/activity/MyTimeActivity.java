@@ -85,7 +85,8 @@ public class MyTimeActivity extends HttpActivity {
     private long time;
     private String nong;
     private DayBean dayBean;
-    String url = "http://v.juhe.cn/calendar/day?key=YOUR_JUHE_APP_KEY";
+    // 万年历服务地址：系统属性 calendar.url（例如指向本机的接口服务），没有时用原地址
+    String url = System.getProperty("calendar.url", "http://v.juhe.cn/calendar/day?key=YOUR_JUHE_APP_KEY");
     private String time2;
     private String webUrl;
 

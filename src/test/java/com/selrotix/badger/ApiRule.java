@@ -108,17 +108,6 @@ public class ApiRule extends ExternalResource {
         return last(endpoint) != null;
     }
 
-    /** How often endpoint has been asked for. */
-    public synchronized int count(String endpoint) {
-        int n = 0;
-        for (String[] request : requests) {
-            if (request[0].equals(endpoint)) {
-                n++;
-            }
-        }
-        return n;
-    }
-
     private synchronized String last(String endpoint) {
         for (int i = requests.size() - 1; i >= 0; i--) {
             if (requests.get(i)[0].equals(endpoint)) {

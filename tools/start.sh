@@ -4,7 +4,9 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 port=${PORT:-18766}
-java stubs/api/ApiServer.java "$port" stubs/api/data &
+# the almanac part of the stand-in computes with cn.6tail:lunar, taken from the registry
+mvn -B -q dependency:copy -Dartifact=cn.6tail:lunar:1.6.3 -DoutputDirectory=target/stand-in
+java -cp target/stand-in/lunar-1.6.3.jar stubs/api/ApiServer.java "$port" stubs/api/data &
 server=$!
 trap 'kill $server' EXIT
 sleep 2

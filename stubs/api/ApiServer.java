@@ -7,10 +7,10 @@
  * Run as a single source file with that package's jar (tools/start.sh fetches it):
  *   java -cp lunar-1.6.3.jar stubs/api/ApiServer.java PORT DATA_DIR */
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;

@@ -36,8 +36,11 @@ public class RepRentOutDetailPresenter {
                         }else {
                             v.onFinishLoad();
                         }
-                        // Only the first list entry is used, so the response list must hold at
-                        // least one item or get(0) throws.
+                        // Only the first list entry is used; an empty response list hands
+                        // nothing to the view.
+                        if(repRentOutDetailBean.getList().isEmpty()){
+                            return;
+                        }
                         v.onNext(repRentOutDetailBean.getList().get(0),isRefresh);
                     }
                 },v));

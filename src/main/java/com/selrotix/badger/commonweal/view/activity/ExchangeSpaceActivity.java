@@ -35,7 +35,8 @@ import java.util.List;
 
 /**
  * Two lists share one RecyclerView. Type "1" (闲置) uses adapterXz and beans1, and type "2" (跳蚤市场)
- * uses adapterTz and beans2. Network results go to the list of the type current when they arrive.
+ * uses adapterTz and beans2. Plain list results go to the list of the type current when they arrive,
+ * and search results go to the list of the type that was searched.
  */
 public class ExchangeSpaceActivity extends HttpActivity implements RefreshUtil.OnRefreshListener,ExchangeSpaceIView,ExchangeSpaceAdapter.OnExchangeSpaceItemClickListener{
 
@@ -265,6 +266,10 @@ public class ExchangeSpaceActivity extends HttpActivity implements RefreshUtil.O
      * Same filing rules as onNext. Search results arrive here.
      */
     public void onNextTwo(List<ExchangeSpaceShowBean.ListBean> beans, boolean isRefresh) {
+        onNextTwo(beans, isRefresh, type);
+    }
+
+    private void onNextTwo(List<ExchangeSpaceShowBean.ListBean> beans, boolean isRefresh, String type) {
         if (type.equals("1")){
             if (isRefresh){
                 beans1.clear();
@@ -310,7 +315,7 @@ public class ExchangeSpaceActivity extends HttpActivity implements RefreshUtil.O
     /**
      *蹭吧交换根据关键字模糊查询
      */
-    private void exchangeSpaceSelect(String page,String size,String content,String userId,String type,final boolean isRefresh) {
+    private void exchangeSpaceSelect(String page,String size,String content,String userId,final String type,final boolean isRefresh) {
 
         HttpManager.getInstance().exchangeSpaceSelect(page,size,content,userId,type)
                 .compose(bindRecycler())
@@ -320,7 +325,7 @@ public class ExchangeSpaceActivity extends HttpActivity implements RefreshUtil.O
                         // A null bean leaves the list unchanged.
                         if (isRefresh) onRefreshFinish(); else onLoadFinish();
                         if (bean!=null){
-                            onNextTwo(bean.getList(),isRefresh);
+                            onNextTwo(bean.getList(),isRefresh,type);
                         }
                     }
                 },this));

@@ -289,18 +289,24 @@ public class LeaseDetailActivity extends HttpActivity implements LeaseDetailAdap
                 break;
             //举报
             case R.id.report_lease_detail:
-                // jubaoEvaluateId is not reset here. If a comment's report menu was opened
-                // earlier, it still holds that comment's id.
+                // The report target is set back to the listing itself here.
+                if ("0".equals(type) || "6".equals(type)) {
+                    jubaoEvaluateId = commodityId;
+                } else if ("1".equals(type) || "2".equals(type)) {
+                    jubaoEvaluateId = rentOutId;
+                }
                 new VoucherPop(bg, LeaseDetailActivity.this).isJubaoPop(LeaseDetailActivity.this);
                 break;
             //关注
             case R.id.lease_detail_follow_tv:
                 if (AppUtil.isExamined(this)) {
-                    // Only types 0, 1 and 2 are handled, so a tap on type 6 does nothing. The
+                    // Types 0 and 6 share the commodity bean. The
                     // matching bean is set only by a detail callback.
                     switch (type) {
                         //二手交换
                         case "0":
+                        //跳蚤市场
+                        case "6":
                             // attentionState "1" means already followed, so action "2" is sent to
                             // cancel and "1" to follow. The label changes at once; the bean's
                             // state changes only on the next detail load.
@@ -450,8 +456,8 @@ public class LeaseDetailActivity extends HttpActivity implements LeaseDetailAdap
     }
     @Override
     public void onItemJubaoClick(int position, String evaluateId) {
-        // Later reports go to this comment until the listing is loaded again or another comment is
-        // chosen.
+        // Later reports go to this comment until another comment is chosen or the listing's own
+        // report button is tapped.
         jubaoEvaluateId = evaluateId;
         pos = position;
         new VoucherPop(bg, LeaseDetailActivity.this).isJubaoPop(LeaseDetailActivity.this);

@@ -97,6 +97,10 @@ public class LeaseTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("舞蹈", api.body("rentoutOutSelect").getString("selectContent"));
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        // more search results are asked with the keyword, after the two shown
+        Ui.pullUp(more.findViewById(R.id.tw_refresh));
+        ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals("2|舞蹈", api.sent("rentoutOutSelect", "total", "selectContent"));
 
         Ui.row(list, 1).findViewById(R.id.item_lease_ll).performClick();
         Intent detail = Ui.next(more, LeaseDetailActivity.class);

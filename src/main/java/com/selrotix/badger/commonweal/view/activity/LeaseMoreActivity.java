@@ -85,9 +85,10 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
     @BindView(R.id.search_et_lease)
     EditText searchEtLease;
     private String edContent = ""; //搜索的输入内容
+    private boolean isSearch = false; //列表是否为搜索结果
     /**
      * Once set by a filter or price tap, nothing here sets it back to false. After that, refresh
-     * and load-more always use the condition query.
+     * and load-more use the condition query, except load-more on search results.
      */
     private boolean isClick = false; //是直接进入还是按条件进入
 
@@ -114,7 +115,7 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
         rv.setAdapter(adapter);
         setViewDataForType(type);
         // Search is sent with fixed filter and sort arguments and does not touch isClick. A later
-        // pull or load-more falls back to the unfiltered or condition query, not the keyword.
+        // pull falls back to the unfiltered or condition query, while load-more keeps the keyword.
         searchEtLease.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -193,6 +194,7 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
                         @Override
                         public void onClick(View view) {
                             isClick = true;
+                            isSearch = false;
                             if (tv.getText().equals("全部")){
                                 stateType = "1";
                             }else if (tv.getText().equals("教室")){
@@ -232,6 +234,7 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
                         @Override
                         public void onClick(View view) {
                             isClick = true;
+                            isSearch = false;
                             if (tv.getText().equals("全部")){
                                 stateType = "6";
                             }else if (tv.getText().equals("乐器")){
@@ -276,9 +279,9 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
                 // Resets the price arrow to its unhighlighted form for the current direction while
                 // the category heading is highlighted.
                 if (price) {//亮
-                    priceIv.setImageResource(R.mipmap.shang);
-                } else {    //不亮
                     priceIv.setImageResource(R.mipmap.xia);
+                } else {    //不亮
+                    priceIv.setImageResource(R.mipmap.shang);
                 }
                 typeTv.setTextColor(getResources().getColor(R.color.red));
                 priceTv.setTextColor(Color.parseColor("#333333"));
@@ -288,6 +291,7 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
                     typeGroupLl.setVisibility(View.GONE);
                     typeOpen = "2";
                 }
+                isSearch = false;
                 // The price flag alternates. The first tap sorts descending and sets it true, and
                 // the next sorts ascending and clears it.
                 if (!price) {  //不亮
@@ -331,6 +335,7 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
 
     @Override
     public void onRefresh() {
+        isSearch = false;
         // Matches the query mode to the one that filled the list. Otherwise a refresh would drop
         // the active category or price sort.
         if (!isClick){
@@ -353,6 +358,10 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
 
     @Override
     public void onLoad() {
+        if (isSearch){
+            loadMoreSearch();
+            return;
+        }
         if (!isClick){
             switch (type) {
                 case "0":
@@ -444,6 +453,7 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
                         // always replaces the list, as a refresh would.
                         onFinishRefresh();
                         onStateNext1(oneMoreShowBean1.getList(), true);
+                        isSearch = true;
                         // The field is cleared only on success, so the typed keyword stays if the
                         // request fails.
                         searchEtLease.setText("");
@@ -463,9 +473,38 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
                     public void onNext(OneMoreShowBean2 oneMoreShowBean2) {
                         onFinishRefresh();
                         onStateNext2(oneMoreShowBean2.getList(), true);
+                        isSearch = true;
                         searchEtLease.setText("");
                     }
                 }, this));
+    }
+
+    /**
+     *  搜索加载更多
+     */
+    private void loadMoreSearch() {
+        String userId = AppUtil.getUserId(this);
+        if (type.equals("0")) {
+            HttpManager.getInstance().rentoutOutSelect(String.valueOf(beans1.size()), "10", edContent, "1", "1", userId, "0")
+                    .compose(this.<OneMoreShowBean1>bindRecycler())
+                    .subscribe(new BaseSubscriber<>(new HttpOnNextListener<OneMoreShowBean1>() {
+                        @Override
+                        public void onNext(OneMoreShowBean1 oneMoreShowBean1) {
+                            onFinishLoad();
+                            onStateNext1(oneMoreShowBean1.getList(), false);
+                        }
+                    }, this));
+        } else {
+            HttpManager.getInstance().rentoutOutSelect(String.valueOf(beans2.size()), "10", edContent, "1", "2", userId, "1")
+                    .compose(this.<OneMoreShowBean2>bindRecycler())
+                    .subscribe(new BaseSubscriber<>(new HttpOnNextListener<OneMoreShowBean2>() {
+                        @Override
+                        public void onNext(OneMoreShowBean2 oneMoreShowBean2) {
+                            onFinishLoad();
+                            onStateNext2(oneMoreShowBean2.getList(), false);
+                        }
+                    }, this));
+        }
     }
 
 }

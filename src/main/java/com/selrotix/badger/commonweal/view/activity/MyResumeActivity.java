@@ -122,7 +122,7 @@ public class MyResumeActivity extends HttpActivity {
 
     private void setViewForType() {
         // A status other than "1" or "2" changes nothing, so both layouts stay as they were.
-        switch (state){
+        switch (state == null ? "" : state){
             case "1":
                 type1Ll.setVisibility(View.GONE);
                 type2Ll.setVisibility(View.VISIBLE);

@@ -147,7 +147,7 @@ public class QiuZuDetailActivity extends HttpActivity implements
                 if (AppUtil.isExamined(this)) {
                     // The cache is filled first so the chat screen shows this user's name and
                     // avatar.
-                    RongIM.getInstance().refreshUserInfoCache(new UserInfo(userid, username, Uri.parse(userimg)));
+                    RongIM.getInstance().refreshUserInfoCache(new UserInfo(userid, username, userimg == null ? null : Uri.parse(userimg)));
                     RongIM.getInstance().startPrivateChat(this,userid,username);
                 }
                 break;
@@ -233,6 +233,10 @@ public class QiuZuDetailActivity extends HttpActivity implements
     public void onLoad() {
         // The offset is the number of evaluations already loaded. For example, with 10 loaded it
         // sends "10" to fetch the next 10. `bean` must already exist from a first-page load.
+        if (bean == null) {
+            onFinishLoad();
+            return;
+        }
         String index = String.valueOf(bean.getEvaluateList().size());
         presenter.getData(index, "10", AppUtil.getUserId(this), repRentOutId, false);
     }

@@ -136,7 +136,7 @@ public class RecruitmentInformationActivity extends HttpActivity implements Vouc
                 // come from callbacks and are sent as "" if never picked.
                 name = nameEt.getText().toString();
                 address = addressEt.getText().toString();
-                issueMyRecruitment(name,money,address,education,workDate,requirement,welfareString);
+                issueMyRecruitment(name,money,address,education,workDate,requirement,welfareString.equals("请选择") ? "" : welfareString);
                 break;
             case R.id.job_need:
                 // Passes the current text so the editor opens with it. Request code 101 must match

@@ -118,7 +118,9 @@ public class ResumeDetailActivity extends HttpToolBarActivity implements IMyResu
             public void onClick(View v) {
                 // The item id comes from the loaded bean, not the intent; the type code "6" is
                 // passed as is.
-                addOrCancelCollect(AppUtil.getUserId(ResumeDetailActivity.this),"6",bean.getId());
+                if (bean != null) {
+                    addOrCancelCollect(AppUtil.getUserId(ResumeDetailActivity.this),"6",bean.getId());
+                }
             }
         });
        }
@@ -167,7 +169,7 @@ public class ResumeDetailActivity extends HttpToolBarActivity implements IMyResu
         switch (view.getId()) {
             case R.id.call:
                 // Calling, chat and reporting all require AppUtil.isExamined to pass.
-                if (AppUtil.isExamined(this)) {
+                if (AppUtil.isExamined(this) && bean != null) {
                     AppUtil.call(this, bean.getPhone());
                 }
                 break;
@@ -192,7 +194,7 @@ public class ResumeDetailActivity extends HttpToolBarActivity implements IMyResu
         popupWindow.setOnReportItemClickListener(new ReportPopupWindow.OnReportItemClickListener() {
             @Override
             public void onClick(String reason, int position) {
-                if (AppUtil.isExamined(ResumeDetailActivity.this)) {
+                if (AppUtil.isExamined(ResumeDetailActivity.this) && bean != null) {
                     // position is zero-based and sent one-based as a string, so the first reason
                     // is sent as "1".
                     mReportPresenter.report(AppUtil.getUserInfo(ResumeDetailActivity.this).getId(), bean.getId(), position + 1 + "", reason);

@@ -82,7 +82,7 @@ public class VolunteerActivity extends HttpActivity implements RefreshUtil.OnRef
     @Override
     protected void initView() {
         // This static field holds the most recent instance. Each new instance overwrites it, and
-        // nothing here clears it.
+        // onDestroy clears it when that instance goes away.
         unvolunteerActivity = this;
         // The "type" extra must be "0", "1" or "2" (volunteer, help, seek help, as in the class
         // comment). If it is missing, the String switches and type.equals calls throw
@@ -396,6 +396,14 @@ public class VolunteerActivity extends HttpActivity implements RefreshUtil.OnRef
     @Override
     protected int getLayoutId() {
         return R.layout.activity_volunteer;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (unvolunteerActivity == this) {
+            unvolunteerActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override

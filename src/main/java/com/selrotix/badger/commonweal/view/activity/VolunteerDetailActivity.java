@@ -254,6 +254,10 @@ public class VolunteerDetailActivity extends HttpActivity implements RefreshUtil
 
     @Override
     public void onLoad() {
+        if (type.equals("0") ? volunteerBean == null : helpBean == null) {
+            onFinishLoad();
+            return;
+        }
         switch (type) {
             case "0":
                 // The next page starts at the number of comments already held. After one page of

@@ -264,7 +264,7 @@ public class VolunteerSendActvity extends HttpActivity implements TextWatcher, L
                 // Removes only when the path really sits at pos, so a stale position/path pair
                 // changes nothing.
                 if (pictures.get(i).equals(path) && i == pos){
-                    pictures.remove(path);
+                    pictures.remove(i);
                 }
             }
         }

@@ -32,7 +32,7 @@ public class LeaseDetailAdapter extends RecyclerView.Adapter<LeaseDetailAdapter.
     private Context context;
     /**
      * One open/closed flag per row for the report panel, indexed by adapter position. Every add
-     * call appends one false per item and nothing removes entries, so this list must hold at least
+     * call appends one false per item and addData first clears old entries, so this list must hold at least
      * as many flags as getItemCount() returns.
      */
     private List<Boolean> isOpen = new ArrayList<>();
@@ -81,6 +81,7 @@ public class LeaseDetailAdapter extends RecyclerView.Adapter<LeaseDetailAdapter.
     public void addData(List<LeaseDetailBean.ListBean.EvaluateListBean> beans) {
         // This list is shared by type "0" and type "6".
         this.beans = beans;
+        isOpen.clear();
         for (int i = 0; i < beans.size(); i++) {
             isOpen.add(false);
         }
@@ -121,8 +122,9 @@ public class LeaseDetailAdapter extends RecyclerView.Adapter<LeaseDetailAdapter.
                 holder.jubaoRl.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Hides the panel on this view only; the isOpen flag for this position is
-                        // not changed here.
+                        // Hides the panel on this view and clears the isOpen flag for this
+                        // position.
+                        isOpen.set(position, false);
                         onItemClickListener.onItemJubaoClick(position, bean.getEvaluateId());
                         holder.jubaoRl.setVisibility(View.GONE);
                     }

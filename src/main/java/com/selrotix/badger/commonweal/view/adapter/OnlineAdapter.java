@@ -48,16 +48,19 @@ public class OnlineAdapter extends BaseRecyclerAdapter<OnlineClassViewBean.Resul
             holder.onlineCommentCount.setText(data.getCommentCount());//评论
             holder.onlineZhuanfaCount.setText(data.getShareCount());//转发
             Glide.with(context).load(data.getImg()).into(holder.itemOnlineImg);
-            // A null like state leaves goodIv with whatever image a recycled row last set.
+            // A null like state shows the not-liked image.
             if (data.getLikeState() != null) {
                 if (data.getLikeState().equals("1")) {//已赞
                     holder.goodIv.setImageResource(R.mipmap.good_red);
                 } else {//未赞
                     holder.goodIv.setImageResource(R.mipmap.good);
                 }
+            } else {
+                holder.goodIv.setImageResource(R.mipmap.good);
             }
             // A null collect state hides the icon instead of choosing an image.
             if (data.getCollectState() != null) {
+                holder.collentIv.setVisibility(View.VISIBLE);
                 if (data.getCollectState().equals("1")) {//已收藏
                     holder.collentIv.setImageResource(R.mipmap.shoucang_red);
                 } else {//未收藏

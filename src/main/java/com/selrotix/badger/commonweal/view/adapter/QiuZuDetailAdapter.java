@@ -148,6 +148,7 @@ public class QiuZuDetailAdapter extends RecyclerView.Adapter {
             } else {
                 ((ItemHolder) holder).plZanIv.setImageResource(R.mipmap.good_grey);
             }
+            ((ItemHolder) holder).jubaoRl.setVisibility(isOpen.get(position - 1) ? View.VISIBLE : View.GONE);
             ((ItemHolder) holder).plZanLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -193,6 +194,7 @@ public class QiuZuDetailAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     ((ItemHolder) holder).jubaoRl.setVisibility(View.GONE);
+                    isOpen.set(position - 1, false);
                     // Passes an index into the evaluate list rather than the adapter position,
                     // because the header offset is already removed. Adapter position 1 reports 0.
                     onQZClickListener.onItemJubaoClick(position - 1);

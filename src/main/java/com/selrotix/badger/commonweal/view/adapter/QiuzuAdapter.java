@@ -40,12 +40,13 @@ public class QiuzuAdapter extends RecyclerView.Adapter<QiuzuAdapter.Holder>{
     }
 
     /**
-     * Replaces the list instead of appending to it, but still adds one false flag per new bean to
-     * isOpen. A null list is stored and then throws at beans.size().
+     * Replaces the list instead of appending to it, and resets isOpen to one false flag per new
+     * bean. A null list is stored and then throws at beans.size().
      */
     public void addData(List<RepRentOutShowBean.ListBean> beans) {
         this.beans = beans;
         notifyDataSetChanged();
+        isOpen.clear();
         for (int i = 0; i < beans.size(); i++) {
             isOpen.add(false);
         }
@@ -74,12 +75,13 @@ public class QiuzuAdapter extends RecyclerView.Adapter<QiuzuAdapter.Holder>{
         holder.jubaoIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opening the panel sets the flag. Closing it from the icon hides the panel but
-                // leaves the flag as it was.
+                // Opening the panel sets the flag. Closing it from the icon hides the panel and
+                // clears the flag.
                 if (holder.jubaoRl.getVisibility() != View.VISIBLE) {
                     isOpen.set(position, true);
                     holder.jubaoRl.setVisibility(View.VISIBLE);
                 } else {
+                    isOpen.set(position, false);
                     holder.jubaoRl.setVisibility(View.GONE);
                 }
             }
@@ -100,11 +102,12 @@ public class QiuzuAdapter extends RecyclerView.Adapter<QiuzuAdapter.Holder>{
             }
         });
 
-        // Tapping the panel hides it and passes the position on. onItemJubaoClickListener must be
-        // set by then.
+        // Tapping the panel hides it, clears the flag and passes the position on.
+        // onItemJubaoClickListener must be set by then.
         holder.jubaoRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isOpen.set(position, false);
                 holder.jubaoRl.setVisibility(View.GONE);
                 onItemJubaoClickListener.onItemJubaoClick(position);
             }
@@ -123,6 +126,7 @@ public class QiuzuAdapter extends RecyclerView.Adapter<QiuzuAdapter.Holder>{
             holder.detailTv.setText(bean.getIntroduce());
             holder.messageTv.setText(bean.getEvaluateCount());
             holder.shareTv.setText(bean.getShareCount());
+            holder.jubaoRl.setVisibility(isOpen.get(position) ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -54,6 +54,7 @@ public class RecruitAdapter extends BaseRecyclerAdapter<RecruitConBean.RecruitCo
                     .into(((ViewHolder) holder).recruitImg);
             ((ViewHolder) holder).recruitTitle.setText(model.getPositions());
             ((ViewHolder) holder).recruitPrice.setText(model.getCompensation());
+            ((ViewHolder) holder).recruitPriceTwo.setText(model.getCompensation());
             ((ViewHolder) holder).recruitDate.setText(model.getIssueTime());
             ((ViewHolder) holder).recruitSchoolAddress.setText(model.getAddress());
             ((ViewHolder) holder).recruitExperience.setText(model.getWorkAge());

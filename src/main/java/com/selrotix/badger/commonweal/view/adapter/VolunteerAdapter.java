@@ -165,6 +165,7 @@ public class VolunteerAdapter extends RecyclerView.Adapter<VolunteerAdapter.Hold
                     // Only indexes 0 to 5 have a slot, so at most six images are shown. With 8
                     // images, the seventh and eighth are skipped. This loop only ever makes slots
                     // visible; it never hides them.
+                    hideImages(holder);
                     for (int i1 = 0; i1 < bean.getImgList().size(); i1++) {
                         switch (i1) {
                             case 0:
@@ -232,12 +233,17 @@ public class VolunteerAdapter extends RecyclerView.Adapter<VolunteerAdapter.Hold
 //图片大小控制
                     if (bean.getImgList().size() <= 3 && bean.getImgList().size() > 0) {
                         holder.image1.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.image1.setVisibility(View.GONE);
                     }
                     if (bean.getImgList().size() > 3) {
                         holder.image1.setVisibility(View.VISIBLE);
                         holder.image2.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.image2.setVisibility(View.GONE);
                     }
 
+                    hideImages(holder);
                     for (int i1 = 0; i1 < bean.getImgList().size(); i1++) {
                         switch (i1) {
                             case 0:
@@ -302,11 +308,16 @@ public class VolunteerAdapter extends RecyclerView.Adapter<VolunteerAdapter.Hold
 //图片大小控制
                     if (bean.getImgList().size() <= 3 && bean.getImgList().size() > 0) {
                         holder.image1.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.image1.setVisibility(View.GONE);
                     }
                     if (bean.getImgList().size() > 3) {
                         holder.image1.setVisibility(View.VISIBLE);
                         holder.image2.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.image2.setVisibility(View.GONE);
                     }
+                    hideImages(holder);
                     for (int i1 = 0; i1 < bean.getImgList().size(); i1++) {
                         switch (i1) {
                             case 0:
@@ -380,6 +391,7 @@ public class VolunteerAdapter extends RecyclerView.Adapter<VolunteerAdapter.Hold
         });
         // The more button toggles this row's report panel open and shut. Panels in other rows are
         // left as they are.
+        holder.jubaoRl.setVisibility(View.GONE);
         holder.rlMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -408,6 +420,15 @@ public class VolunteerAdapter extends RecyclerView.Adapter<VolunteerAdapter.Hold
                 holder.jubaoRl.setVisibility(View.GONE);
             }
         });
+    }
+
+    private void hideImages(Holder holder) {
+        holder.img1.setVisibility(View.GONE);
+        holder.img2.setVisibility(View.GONE);
+        holder.img3.setVisibility(View.GONE);
+        holder.img4.setVisibility(View.GONE);
+        holder.img5.setVisibility(View.GONE);
+        holder.img6.setVisibility(View.GONE);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class VolunteerDetailAdapter extends RecyclerView.Adapter {
     private int TYPE_ITEM = 1;
     /**
      * One flag per comment, looked up at position - 1, that controls whether that row's jubaoRl is
-     * shown. Flags are only ever appended by the setters; nothing here removes them.
+     * shown. Flags are appended by the setters, and setBean clears the old ones first.
      */
     private List<Boolean> isOpen = new ArrayList<>();
 
@@ -59,6 +59,7 @@ public class VolunteerDetailAdapter extends RecyclerView.Adapter {
      */
     public void setBean(VolunteerDetailBean.ListBean bean) {
         this.bean = bean;
+        isOpen.clear();
         for (int i = 0; i < bean.getEvaluateList1().size(); i++) {
             isOpen.add(false);
         }
@@ -71,6 +72,7 @@ public class VolunteerDetailAdapter extends RecyclerView.Adapter {
     public void setHelpBean(HelpDetailBean.ListBean listBean){
         this.helpBean = new HelpDetailBean.ListBean();
         helpBean= listBean;
+        isOpen.clear();
 
             for (int i = 0; i < helpBean.getEvaluateList().size(); i++) {
                 isOpen.add(false);

@@ -59,7 +59,7 @@ public class RecruitFragment extends HttpFragment {
         listBeanList = new ArrayList<>();
         recruitRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         recruitRv.setAdapter(adapter);
-        Log.d("RecruitFragment", type);
+        Log.d("RecruitFragment", String.valueOf(type));
         // Loads the first page with offset 0 and size 10. Refresh type "1" replaces the current
         // list.
         showAllRecruitmentMessage(type, "", "", "", "", total + "", count + "", "1");

@@ -169,6 +169,7 @@ public class AllDiversionUserActivity extends HttpActivity implements AllUserAda
                         Toast.makeText(AllDiversionUserActivity.this, "移除成员成功", Toast.LENGTH_SHORT).show();
                         // Reloads as type "1" so the rows are replaced and the header count
                         // reflects the removal.
+                        total = 0;
                         allDiversionUser("1", AllDiversionUserActivity.this.id, total + "", count + "");
                     }
                 }, this));

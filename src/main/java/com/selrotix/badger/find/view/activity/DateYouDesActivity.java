@@ -152,6 +152,7 @@ public class DateYouDesActivity extends HttpActivity {
                 finish();
                 break;
             case R.id.school:
+                if (youParticularsBean == null) break;
                 // Opens the comments page with type "16". This is the same type code this screen
                 // uses when sharing.
                 startActivity(new Intent(this, HeadlinesMessageActivity.class).
@@ -171,6 +172,7 @@ public class DateYouDesActivity extends HttpActivity {
                 shareAll(id, "16");
                 break;
             case R.id.add_cart:
+                if (youParticularsBean == null) break;
                 if (AppUtil.isExamined(this)) {
                     // Refreshes the chat user cache before opening the conversation, so it shows
                     // the initiator's name and avatar.
@@ -180,6 +182,7 @@ public class DateYouDesActivity extends HttpActivity {
                 }
                 break;
             case R.id.buy_now:
+                if (youParticularsBean == null) break;
                 if (AppUtil.isExamined(this)) {
                     // Only status "2" offers the sign-up prompt. Any other status only shows the
                     // "already signed up" toast.

@@ -196,7 +196,7 @@ public class ExcitingDesActivity extends HttpActivity implements VoucherPop.OnJu
             case R.id.video_play_good_rl:
                 // A current state of "1" sends like type "2"; anything else sends "1".
                 if(AppUtil.isExamined(this))
-                if(bean.getLikeState().equals("1")){
+                if("1".equals(bean.getLikeState())){
                     addOrCancelLike( AppUtil.getUserId(this),bean.getId(), "2");
                 }else {
                     addOrCancelLike(AppUtil.getUserId(this),bean.getId(), "1");

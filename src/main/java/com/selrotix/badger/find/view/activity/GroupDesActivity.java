@@ -239,7 +239,7 @@ public class GroupDesActivity extends HttpActivity {
                 finish();
                 break;
             case R.id.join_group:
-                if (AppUtil.isExamined(this)) {
+                if (AppUtil.isExamined(this) && bean != null) {
                     // bean is set only after the first detail response arrives. The join request
                     // itself is sent from onMessage1 when the String "0" is posted.
                     if ("0".equals(bean.getOtherStatus())) {
@@ -259,7 +259,7 @@ public class GroupDesActivity extends HttpActivity {
                 break;
 
             case R.id.more_people:
-                if (AppUtil.isExamined(this)) {
+                if (AppUtil.isExamined(this) && bean != null) {
                     // The member list opens only when the last response had status "1".
                     if ("1".equals(bean.getStatus())) {
                         startActivity(new Intent(this, AllDiversionUserActivity.class).putExtra("id", id).putExtra("isMy", false));
@@ -305,8 +305,8 @@ public class GroupDesActivity extends HttpActivity {
     @Subscribe
     public void onMessage2(String string) {
         if ("134".equals(string)) {
-            // Reloads with the current offset, not 0, and replaces the list because the type is
-            // "1".
+            // Reloads from the first page and replaces the list because the type is "1".
+            total = 0;
             diversionParticulars("1", AppUtil.getUserId(GroupDesActivity.this), id, total + "", count + "");
         }
     }
@@ -641,7 +641,8 @@ public class GroupDesActivity extends HttpActivity {
                     public void onNext(final DiversionParticularsBean applyForBean) {
                         EventBus.getDefault().post("3");
                         // Uses GroupDesActivity.this.id because the parameter id is the user id
-                        // here. It reloads with the current offset.
+                        // here. It reloads from the first page.
+                        total = 0;
                         diversionParticulars("1", AppUtil.getUserId(GroupDesActivity.this), GroupDesActivity.this.id, total + "", count + "");
                     }
                 }, GroupDesActivity.this));

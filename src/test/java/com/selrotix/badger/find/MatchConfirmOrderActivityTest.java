@@ -100,4 +100,25 @@ public class MatchConfirmOrderActivityTest {
         assertEquals(PaymentActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
+
+    @Test
+    public void aReopenedPayPopupPaysWithTheChannelItShows() throws Exception {
+        ApiRule.logIn("12");
+        api.answer("tournamentOrder", "{\"name\":\"城市杯\",\"merchantStatus\":\"1\",\"allPrice\":\"160\",\"mainOrderNum\":\"M1\",\"childOrderNum\":\"C1\"}");
+        api.answer("submitOrder", "{\"result\":\"ok\"}").answer("payForOrder", "{\"payStatus\":\"1\",\"charge\":\"{}\"}");
+        MatchConfirmOrderActivity screen = Robolectric.buildActivity(MatchConfirmOrderActivity.class, new Intent()
+                .putExtra("tournamentId", "t1").putExtra("money", "160").putExtra("id", "s5")).setup().get();
+        ApiRule.waitFor(() -> "城市杯".equals(text(screen, R.id.film_name)));
+        tap(screen, R.id.confirm_order);
+        ApiRule.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View first = popup();
+        first.findViewById(R.id.pay_zhifubao).performClick();
+        first.findViewById(R.id.pay_back).performClick();
+
+        // the new popup shows WeChat chosen, and WeChat is what is paid with
+        tap(screen, R.id.confirm_order);
+        ApiRule.waitFor(() -> popup() != first);
+        popup().findViewById(R.id.pay).performClick();
+        assertEquals("0", api.body("payForOrder").getString("channel"));
+    }
 }

@@ -168,6 +168,7 @@ public class MatchConfirmOrderActivity extends HttpToolBarActivity implements IM
 
     @OnClick({R.id.use_coupon_iv, R.id.confirm_order})
     public void onViewClicked(View view) {
+        if (bean == null) return;
         switch (view.getId()) {
             case R.id.use_coupon_iv:
                 // The icon and IS_USED change before the server answers. The displayed price only
@@ -200,6 +201,7 @@ public class MatchConfirmOrderActivity extends HttpToolBarActivity implements IM
 
     //显示支付弹窗
     public void showPayPopWindow() {
+        pay_type = "0";
         payView = LayoutInflater.from(this).inflate(R.layout.pop_pay, null);
         payPopupWindow = new PopupWindow(payView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, false);
@@ -209,6 +211,12 @@ public class MatchConfirmOrderActivity extends HttpToolBarActivity implements IM
         payPrice.setText(payMoney.getText());
         //点击外部关闭弹窗
         payPopupWindow.setOutsideTouchable(true);
+        payPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                setBackgroundAlpha(1f);
+            }
+        });
         //设置弹窗进入和退出动画
         payPopupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
         //返回按钮

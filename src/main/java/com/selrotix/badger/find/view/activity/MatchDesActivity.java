@@ -105,7 +105,7 @@ public class MatchDesActivity extends HttpActivity {
             case R.id.match_des_sign:
                 // Status "2" is the state that eventsParticulars shows as 已报名, so it only raises a
                 // toast. Any other status opens the sign-up popup.
-                if (AppUtil.isExamined(this)) {
+                if (AppUtil.isExamined(this) && bean != null) {
                     if ("2".equals(bean.getStatus())) {
                         Toast.makeText(this, "您已经报名了哦", Toast.LENGTH_SHORT).show();
                     } else {
@@ -114,7 +114,7 @@ public class MatchDesActivity extends HttpActivity {
                 }
                 break;
             case R.id.match_des_more:
-                if (AppUtil.isExamined(this)) {
+                if (AppUtil.isExamined(this) && bean != null) {
                     // Status "1" blocks the member details screen. Every other status, including
                     // "2", opens SignDesActivity with the same id.
                     if ("1".equals(bean.getStatus())) {

@@ -94,8 +94,7 @@ public class MoreGroupActivity extends HttpActivity implements EventGameAdapter.
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // The offset moves by a fixed 10, which equals count, so pages start at 0, 10, 20
                 // and so on. Change both together.
-                total = total + 10;
-                otherAllDiversion("2", AppUtil.getUserId(MoreGroupActivity.this), total + "", count + "");
+                otherAllDiversion("2", AppUtil.getUserId(MoreGroupActivity.this), (total + 10) + "", count + "");
             }
         });
     }
@@ -125,7 +124,9 @@ public class MoreGroupActivity extends HttpActivity implements EventGameAdapter.
             case R.id.group_layout:
                 // Opens the group whose id comes from the first getMyDiversion entry of the latest
                 // response.
-                startActivity(new Intent(MoreGroupActivity.this, GroupDesActivity.class).putExtra("id", allDiversionBean.getMyDiversion().get(0).getDiversionId()));
+                if (allDiversionBean != null && allDiversionBean.getMyDiversion() != null && !allDiversionBean.getMyDiversion().isEmpty()) {
+                    startActivity(new Intent(MoreGroupActivity.this, GroupDesActivity.class).putExtra("id", allDiversionBean.getMyDiversion().get(0).getDiversionId()));
+                }
                 break;
             case R.id.establish_run:
                 startActivity(new Intent(MoreGroupActivity.this, EstablishGroupActivity.class));
@@ -187,6 +188,7 @@ public class MoreGroupActivity extends HttpActivity implements EventGameAdapter.
                         } else {
                             // The adapter holds list itself, so appending there appends to list
                             // once and click positions stay aligned.
+                            total = total + 10;
                             schoolListRefresh.finishLoadmore();
                             if (getIntent().getBundleExtra("join") != null) {
                                 groupAdapter.addGoodDiversionBeen(entries, true);

@@ -183,6 +183,7 @@ public class MoreRunFriendActivity extends HttpActivity implements EventGameAdap
     private void addOrCancelAttention(String state, String followedId, String userId, String attention_user_id) {
         // The response body is ignored.
         HttpManager.getInstance().addOrCancelAttention(state, followedId, userId, attention_user_id)
+                .compose(this.<AddOrCancelAttentionBean>bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<AddOrCancelAttentionBean>() {
 
                     @Override

@@ -107,6 +107,9 @@ public class PlayDesActivity extends HttpActivity {
                 menu.setOnItemClickListener(new MapSelectedPopupWindow.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
+                        if (tournamentDetailBean == null) {
+                            return;
+                        }
                         if (position==0){
                             MapRouteUtils.setUpBaiduAPPByMine(PlayDesActivity.this,
                                     tournamentDetailBean.getLatitude(),
@@ -124,7 +127,7 @@ public class PlayDesActivity extends HttpActivity {
             case R.id.play_des_phone:
                 // When AppUtil.isExamined is false, the phone, purchase and share clicks are
                 // silently ignored.
-                if (AppUtil.isExamined(this)){
+                if (AppUtil.isExamined(this) && tournamentDetailBean != null){
                     call(tournamentDetailBean.getTelephone());
                 }
                 break;
@@ -172,8 +175,9 @@ public class PlayDesActivity extends HttpActivity {
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 
-        // Reset on every open so a floor from an earlier popup does not carry over.
+        // Reset on every open so a floor or slot from an earlier popup does not carry over.
         floor = "1";
+        quantumId = "";
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<CompetitionBuyImmediatelyBean.ListBean>() {
             @Override
             public void onItemClick(int position, CompetitionBuyImmediatelyBean.ListBean listBean) {

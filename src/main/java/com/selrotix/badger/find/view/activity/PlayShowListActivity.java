@@ -95,6 +95,9 @@ public class PlayShowListActivity extends HttpActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if ("2".equals(type)) {
+                            total = total - count;
+                        }
                         refreshLayout.finishRefreshing();
                         refreshLayout.finishLoadmore();
                     }

@@ -95,7 +95,11 @@ public class RentVenuesActivity extends HttpActivity{
                             rentVenuesAdapter.setList(listBean.getList());
                         } else {
                             schoolListRefresh.finishLoadmore();
-                            listBean.getList().addAll(bean.getList());
+                            if (listBean == null) {
+                                listBean = bean;
+                            } else {
+                                listBean.getList().addAll(bean.getList());
+                            }
                             rentVenuesAdapter.setList(listBean.getList());
                         }
                         rentVenuesAdapter.notifyDataSetChanged();

@@ -194,12 +194,12 @@ import java.util.ArrayList;
                     attention.setText("+关注");
                     attention.setTextColor(Color.parseColor("#ff0000"));
                     Drawable drawable = getResources().getDrawable(R.drawable.redtext);
-                    attention.setCompoundDrawables(drawable, null, null, null);
+                    attention.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 }else{
                     attention.setText("已关注");
                     attention.setTextColor(Color.parseColor("#333333"));
                     Drawable drawable = getResources().getDrawable(R.drawable.graytext);
-                    attention.setCompoundDrawables(drawable, null, null, null);
+                    attention.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 }
                 //图片
                 photo = new ArrayList<>();
@@ -369,13 +369,13 @@ import java.util.ArrayList;
                             attention.setText("+关注");
                             attention.setTextColor(Color.parseColor("#ff0000"));
                             Drawable drawable = getResources().getDrawable(R.drawable.redtext);
-                            attention.setCompoundDrawables(drawable, null, null, null);
+                            attention.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                         } else {
                             guanzhustate = "1";
                             attention.setText("已关注");
                             attention.setTextColor(Color.parseColor("#333333"));
                             Drawable drawable = getResources().getDrawable(R.drawable.graytext);
-                            attention.setCompoundDrawables(drawable, null, null, null);
+                            attention.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                         }
                         // The snapshot is reloaded after the local toggle, so guanzhustate,
                         // likestate and the like count i are all overwritten with server values.
@@ -401,7 +401,7 @@ import java.util.ArrayList;
                 // reloaded, and is reset to the server value on the next snapshotInfo load.
                 if (likestate.equals("1")) {
                     likestate = "2";
-                    goodIv.setImageResource(R.mipmap.good);
+                    goodIv.setImageResource(R.mipmap.good_grey);
                     i--;
                 } else {
                     likestate = "1";

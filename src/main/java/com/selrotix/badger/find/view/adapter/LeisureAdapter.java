@@ -31,18 +31,29 @@ public class LeisureAdapter extends BaseRecyclerAdapter<MyCollectionLeisureBean.
 
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, MyCollectionLeisureBean.ListBean data, int pos) {
-        // clazzScore must parse as a float, or binding this row throws. The same string is shown
+        // clazzScore that does not parse as a float shows no stars. The same string is shown
         // as text beside the stars. Price gets a "￥" prefix and sales a "已售: " prefix, so "99" and
         // "7" give "￥99" and "已售: 7". Glide loads the image with the adapter's Context.
         if (holder instanceof ViewHolder) {
             ((ViewHolder) holder).courseName.setText(data.getName());
-            ((ViewHolder) holder).ratingBar.setRating(Float.parseFloat(data.getClazzScore()));
+            ((ViewHolder) holder).ratingBar.setRating(parseScore(data.getClazzScore()));
             ((ViewHolder) holder).scores.setText(data.getClazzScore());
             ((ViewHolder) holder).fans.setText("￥" + data.getEditPrice());
             ((ViewHolder) holder).fansCount.setText("已售: " + data.getHistoryCount());
             ((ViewHolder) holder).address.setText(data.getClassAddress());
             // 图片显示
             Glide.with(context).load(data.getImg()).into(((ViewHolder) holder).schoolImg);
+        }
+    }
+
+    private static float parseScore(String score) {
+        if (score == null) {
+            return 0f;
+        }
+        try {
+            return Float.parseFloat(score.trim());
+        } catch (NumberFormatException e) {
+            return 0f;
         }
     }
 

@@ -90,7 +90,10 @@ public class RunCircleAdapter extends RecyclerView.Adapter<CommonViewHolder> {
         for(int i = 0;i<images.length;i++){
             list.add(images[i]);
         }
-        if (images.length == 0){
+        holder.setVisibility(R.id.image_layout, View.VISIBLE);
+        holder.setVisibility(R.id.item_img_two, View.VISIBLE);
+        holder.setVisibility(R.id.item_img_three, View.VISIBLE);
+        if (images.length == 0 || dynamicConditionBeen.get(position).getReleaseImg().isEmpty()){
             holder.getView(R.id.image_layout).setVisibility(View.GONE);
         }else if (images.length == 1){
             holder.setUrlImage(R.id.item_img_one,images[0]);

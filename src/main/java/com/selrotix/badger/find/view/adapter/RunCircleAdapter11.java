@@ -92,7 +92,10 @@ public class RunCircleAdapter11 extends RecyclerView.Adapter<CommonViewHolder> {
             list.add(images[i]);
         }
 
-        if(images.length == 0){
+        holder.getView(R.id.image_layout).setVisibility(View.VISIBLE);
+        holder.getView(R.id.item_img_two).setVisibility(View.VISIBLE);
+        holder.getView(R.id.item_img_three).setVisibility(View.VISIBLE);
+        if(images.length == 0 || dynamicConditionBeen.get(position).getReleaseImg().isEmpty()){
             holder.getView(R.id.image_layout).setVisibility(View.GONE);
         }else if(images.length == 1){
             holder.setUrlImage(R.id.item_img_one,images[0]);
@@ -196,10 +199,11 @@ public class RunCircleAdapter11 extends RecyclerView.Adapter<CommonViewHolder> {
                 }
             }
         });
+        holder.setVisibility(R.id.item_qiuzu_jubao_rl, View.GONE);
         holder.setViewClick(R.id.jubao, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The report overlay stays shown until it is tapped. That tap hides it and calls
+                // The report overlay stays shown until it is tapped or the row is bound again. That tap hides it and calls
                 // reportClickListener, which must be set.
                 holder.setVisibility(R.id.item_qiuzu_jubao_rl, View.VISIBLE);
             }

@@ -115,6 +115,9 @@ public class RunFriendAdapter extends RecyclerView.Adapter<CommonViewHolder> {
         if (position == rankingBeen.size() - 1){
             holder.getView(R.id.line_right).setVisibility(View.GONE);
             holder.getView(R.id.line).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.line_right).setVisibility(View.VISIBLE);
+            holder.getView(R.id.line).setVisibility(View.VISIBLE);
         }
     }
     @Override

@@ -65,6 +65,9 @@ public class SnapshotListAdapter extends RecyclerView.Adapter<CommonViewHolder>{
         if(resultListBeen != null){
             // Image slots: 0 images hides the whole image area, 1 or 2 hide the unused slots, and
             // 3 or more show only the first three.
+            holder.getView(R.id.image_layout).setVisibility(View.VISIBLE);
+            holder.getView(R.id.item_img_two).setVisibility(View.VISIBLE);
+            holder.getView(R.id.item_img_three).setVisibility(View.VISIBLE);
             if (resultListBeen.get(position).getImgList().size() == 0) {
                 holder.getView(R.id.image_layout).setVisibility(View.GONE);
             } else if (resultListBeen.get(position).getImgList().size() == 1) {

@@ -99,16 +99,20 @@ public class SnapshotListAdapterOne extends RecyclerView.Adapter<CommonViewHolde
                 holder.setText(R.id.attention, "已关注");
                 attentionTV.setTextColor(Color.parseColor("#333333"));
                 Drawable drawable= holder.getItemView().getResources().getDrawable(R.drawable.graytext);
-                attentionTV.setCompoundDrawables(drawable,null,null,null);
+                attentionTV.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
             } else {
                 holder.setText(R.id.attention, "+关注");
                 attentionTV.setTextColor(Color.parseColor("#ff0000"));
                 Drawable drawable= holder.getItemView().getResources().getDrawable(R.drawable.redtext);
-                attentionTV.setCompoundDrawables(drawable,null,null,null);
+                attentionTV.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
             }
             // No images hides the whole image block, and one or two images hide the unused slots.
             // With five images, slots show indices 0, 1 and 2; a tap passes the full list with the
             // slot index.
+            holder.getView(R.id.image_layout).setVisibility(View.VISIBLE);
+            holder.setVisibility(R.id.item_img_one,View.VISIBLE);
+            holder.setVisibility(R.id.item_img_two,View.VISIBLE);
+            holder.setVisibility(R.id.item_img_three,View.VISIBLE);
             if (resultListBeen.get(position).getImgList().size()==0){
                 holder.getView(R.id.image_layout).setVisibility(View.GONE);
             }else if (resultListBeen.get(position).getImgList().size()==1){
@@ -156,13 +160,14 @@ public class SnapshotListAdapterOne extends RecyclerView.Adapter<CommonViewHolde
                     holder.setText(R.id.attention, "已关注");
                     attentionTV.setTextColor(Color.parseColor("#333333"));
                     Drawable drawable= holder.getItemView().getResources().getDrawable(R.drawable.graytext);
-                    attentionTV.setCompoundDrawables(drawable,null,null,null);
+                    attentionTV.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
                 } else {
                     holder.setText(R.id.attention, "+关注");
                     attentionTV.setTextColor(Color.parseColor("#ff0000"));
                     Drawable drawable= holder.getItemView().getResources().getDrawable(R.drawable.redtext);
-                    attentionTV.setCompoundDrawables(drawable,null,null,null);
+                    attentionTV.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
                 }
+                holder.getView(R.id.image_layout).setVisibility(View.VISIBLE);
                 if (snapshotListBeen.get(position).getImgList().size()==0){
                     holder.getView(R.id.image_layout).setVisibility(View.GONE);
                 }else if (snapshotListBeen.get(position).getImgList().size()==1){

@@ -46,6 +46,9 @@ public class TodayPrizeAdapter extends RecyclerView.Adapter<CommonViewHolder>{
             if (position==snapshotWinnersListBeen.size()-1){
                 holder.getView(R.id.line_right).setVisibility(View.GONE);
                 holder.getView(R.id.line).setVisibility(View.GONE);
+            } else {
+                holder.getView(R.id.line_right).setVisibility(View.VISIBLE);
+                holder.getView(R.id.line).setVisibility(View.VISIBLE);
             }
         }
         holder.setItemClick(new View.OnClickListener() {

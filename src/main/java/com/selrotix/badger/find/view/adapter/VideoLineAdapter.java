@@ -51,6 +51,9 @@ public class VideoLineAdapter extends RecyclerView.Adapter<CommonViewHolder> {
             if (position == videoWinnersListBeen.size() - 1) {
                 holder.getView(R.id.line_right).setVisibility(View.GONE);
                 holder.getView(R.id.line).setVisibility(View.GONE);
+            } else {
+                holder.getView(R.id.line_right).setVisibility(View.VISIBLE);
+                holder.getView(R.id.line).setVisibility(View.VISIBLE);
             }
         }
 

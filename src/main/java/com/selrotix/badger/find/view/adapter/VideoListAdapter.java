@@ -56,15 +56,16 @@ public class VideoListAdapter extends RecyclerView.Adapter<CommonViewHolder> {
             holder.setUrlImage(R.id.videoImg, resultListBeen.get(position).getImg());
         }
         if (videoListBeen != null) {
-            // Snapshot entries with a null user name are left unbound and do not change type.
+            // Snapshot entries with a null user name do not change type.
             if (videoListBeen.get(position).getUserName()!=null){
                 type = "2";
-                holder.setText(R.id.releaseAddress, videoListBeen.get(position).getReleaseAddress());
-                holder.setText(R.id.userName, videoListBeen.get(position).getUserName());
-                holder.setText(R.id.commentCount, videoListBeen.get(position).getCommentCount());
-                holder.setText(R.id.videoName, videoListBeen.get(position).getVideoName());
-                holder.setUrlImage(R.id.videoImg, videoListBeen.get(position).getVideoImg());
             }
+            holder.setText(R.id.releaseAddress, videoListBeen.get(position).getReleaseAddress());
+            holder.setText(R.id.userName, videoListBeen.get(position).getUserName() != null
+                    ? videoListBeen.get(position).getUserName() : "");
+            holder.setText(R.id.commentCount, videoListBeen.get(position).getCommentCount());
+            holder.setText(R.id.videoName, videoListBeen.get(position).getVideoName());
+            holder.setUrlImage(R.id.videoImg, videoListBeen.get(position).getVideoImg());
         }
 
         // type is shared by all rows and read when the click happens, so the list used is the one

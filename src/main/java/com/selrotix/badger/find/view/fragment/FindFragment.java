@@ -55,7 +55,7 @@ public class FindFragment extends HttpFragment {
         mTitleList.add("赛事演出");
         mTitleList.add("我的圈子");
         mTitleList.add("视频随拍");
-        new TabLayoutUtil(getFragmentManager(),mainParent,mViewList,mTitleList,0);
+        new TabLayoutUtil(getChildFragmentManager(),mainParent,mViewList,mTitleList,0);
 
     }
 
@@ -84,6 +84,7 @@ public class FindFragment extends HttpFragment {
             tabStrip = tabLayout.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
 
         tabStrip.setAccessible(true);

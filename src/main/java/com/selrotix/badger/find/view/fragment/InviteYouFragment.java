@@ -94,12 +94,11 @@ public class InviteYouFragment extends ListFragment implements EventGameAdapter.
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 //加载更多
                 refreshLayout.finishLoadmore();
-                // The offset advances before the request is sent, so the second page asks from 10.
-                total += count;
+                // The offset advances only when the page arrives, so the second page asks from 10.
                 if (isMy) {
-                    myInviteYou(total,count,"2");
+                    myInviteYou(total + count,count,"2");
                 } else {
-                    otherAllInviteYou(total,count,"2");
+                    otherAllInviteYou(total + count,count,"2");
                 }
             }
 
@@ -135,6 +134,7 @@ public class InviteYouFragment extends ListFragment implements EventGameAdapter.
      **/
     private void addOrCancelAttention(String categoryType, String type, String userId, String targetUserId) {
         HttpManager.getInstance().addOrCancelAttention(categoryType, type, userId, targetUserId)
+                .compose(bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<AddOrCancelAttentionBean>() {
                     @Override
                     public void onNext(AddOrCancelAttentionBean addOrCancelAttentionBean) {
@@ -146,7 +146,7 @@ public class InviteYouFragment extends ListFragment implements EventGameAdapter.
     /**
      * 查询其他人邀约你
      */
-    private void otherAllInviteYou(int pageIndex, final int pageSize, final String type) {
+    private void otherAllInviteYou(final int pageIndex, final int pageSize, final String type) {
         // Offset and page size are sent as decimal strings.
         HttpManager.getInstance().otherAllInviteYou(bigType, AppUtil.getUserId(getActivity()), pageIndex + "", pageSize + "")
                 .compose(bindRecycler())
@@ -156,7 +156,8 @@ public class InviteYouFragment extends ListFragment implements EventGameAdapter.
                         List<mySelfCircleBean.InviteYouBean> beans = new ArrayList<>();
                         // A load-more page is appended, so item clicks and like or attention taps
                         // index the same rows as the adapter.
-                        if ("1".equals(type)) {
+                        total = pageIndex;
+                        if ("1".equals(type) || youBean == null) {
                             youBean = otherAllInviteYouBean;
                         } else {
                             youBean.getList().addAll(otherAllInviteYouBean.getList());
@@ -210,14 +211,15 @@ public class InviteYouFragment extends ListFragment implements EventGameAdapter.
     /**
      * 查询自己邀请你的列表
      */
-    private void myInviteYou(int pageIndex, final int pageSize, final String type) {
+    private void myInviteYou(final int pageIndex, final int pageSize, final String type) {
         // Same paging and copying as otherAllInviteYou, but it queries myInviteYou.
         HttpManager.getInstance().myInviteYou(bigType, AppUtil.getUserId(getActivity()), pageIndex + "", pageSize + "")
                 .compose(bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<OtherAllInviteYouBean>() {
                     @Override
                     public void onNext(OtherAllInviteYouBean otherAllInviteYouBean) {
-                        if ("1".equals(type)) {
+                        total = pageIndex;
+                        if ("1".equals(type) || youBean == null) {
                             youBean = otherAllInviteYouBean;
                         } else {
                             youBean.getList().addAll(otherAllInviteYouBean.getList());

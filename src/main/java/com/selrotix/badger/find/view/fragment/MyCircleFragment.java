@@ -441,11 +441,11 @@ public class MyCircleFragment extends HttpFragment {
             case R.id.invite_you:
                 startActivity(new Intent(getActivity(), SendInviteYouActivity.class));
                 break;
-            // Reads circleBean, which must already hold a response. When the user has a ranking
+            // Reads circleBean once a response has arrived. When the user has a ranking
             // entry, the first one is handed to the next screen.
             case R.id.more_run_friend:
                 //更多跑友
-                if (circleBean.getMyRanking().size() > 0) {
+                if (circleBean != null && circleBean.getMyRanking().size() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString("name", circleBean.getMyRanking().get(0).getUserName());
                     bundle.putString("goodCount", circleBean.getMyRanking().get(0).getLikeCount());
@@ -470,7 +470,7 @@ public class MyCircleFragment extends HttpFragment {
                 break;
             case R.id.run_circle_send://发动态
                 // Posting requires membership in a group; otherwise a notice is shown instead.
-                if(circleBean.getMyDiversion().size()>0){
+                if(circleBean != null && circleBean.getMyDiversion().size()>0){
                     startActivity(new Intent(getActivity(),EditDetailActivity.class)
                             .putExtra("isRunCircle",true).putExtra("content","1"));
                 }else{
@@ -551,6 +551,7 @@ public class MyCircleFragment extends HttpFragment {
                             }
 
                             if (myCircleBean.getMyRanking().size() > 0) {
+                                runFriendLayout.setVisibility(View.VISIBLE);
                                 ImageLoader.loadCircleImage(getActivity(), circleBean.getMyRanking().get(0).getUserImg(), runFriendIcon);
                                 runFriendName.setText(circleBean.getMyRanking().get(0).getUserName());
                                 runFriendGoodCount.setText(circleBean.getMyRanking().get(0).getLikeCount());

@@ -103,16 +103,15 @@ public class RunCircleDynamicFragment extends ListFragment{
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                // The offset moves by one page before the request is sent. For example, the third
-                // load-more asks for offset 30 with count 10.
-                total=total+count;
-                runDynamic(total, count, "2");
+                // The next page's offset is sent, and the offset moves by one page once that page
+                // arrives. For example, the third load-more asks for offset 30 with count 10.
+                runDynamic(total+count, count, "2");
             }
         });
     }
 
     // type "1" replaces the adapter's list, any other value appends to it
-    private void runDynamic(int total, int count, final String type) {
+    private void runDynamic(final int total, int count, final String type) {
         HttpManager.getInstance().runDynamic(total + "", count + "", AppUtil.getUserId(getActivity()),bigType)
                 .compose(this.<RunDynamicBean>bindRecycler())
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener<RunDynamicBean>() {
@@ -149,6 +148,7 @@ public class RunCircleDynamicFragment extends ListFragment{
                             mAdapter.setDynamicConditionBeen(dynamicConditionBeen);
                         } else {
                             refreshLayout.finishLoadmore();
+                            RunCircleDynamicFragment.this.total = total;
                             mAdapter.addDynamicConditionBeen(dynamicConditionBeen);
                         }
 

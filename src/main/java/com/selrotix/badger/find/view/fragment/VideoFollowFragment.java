@@ -453,6 +453,12 @@ public class VideoFollowFragment extends HttpFragment implements VoucherPop.OnJu
             }
         });
         pop.setAnimationStyle(R.style.mypopwindow_anim_style);
+        pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                BackgroundAlphaUtils.setBackgroundAlpha(getActivity(), 1.0F);
+            }
+        });
         pop.setFocusable(true);
         pop.setOutsideTouchable(true);
         // A background drawable is set so touches outside the window can dismiss it on older
@@ -638,6 +644,7 @@ public class VideoFollowFragment extends HttpFragment implements VoucherPop.OnJu
      * On success the row at positionOne flips between attention states "1" and "2".
      */
     public void addOrCancelAttention(String type,String attentionState,String userId,String attentionUserId) {
+        final videoSnapshotBean.SnapshotListBean bean = snapshotListBeen.get(positionOne);
         HttpManager.getInstance().addOrCancelAttention(type, attentionState, userId, attentionUserId)
                 .compose(this.bindRecycler())
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener() {
@@ -645,10 +652,10 @@ public class VideoFollowFragment extends HttpFragment implements VoucherPop.OnJu
                     public void onNext(Object o) {
                         loadingFinished();
                         // Any value other than "1", including "2", becomes "1".
-                        if (snapshotListBeen.get(positionOne).getAttentionState().equals("1")) {
-                            snapshotListBeen.get(positionOne).setAttentionState("2");
+                        if (bean.getAttentionState().equals("1")) {
+                            bean.setAttentionState("2");
                         } else {
-                            snapshotListBeen.get(positionOne).setAttentionState("1");
+                            bean.setAttentionState("1");
                         }
                         snapshotListAdapter.setDynamicConditionBeen(snapshotListBeen);
                     }

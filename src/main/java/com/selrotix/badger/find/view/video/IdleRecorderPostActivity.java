@@ -24,7 +24,7 @@ import com.selrotix.badger.utils.PictureUtil;
 import com.selrotix.badger.utils.Tools;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.util.List;
 
@@ -113,7 +113,8 @@ public class IdleRecorderPostActivity extends FragmentActivity implements View.O
         try {
             FileOutputStream fos = new FileOutputStream(pic);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-        } catch (FileNotFoundException e) {
+            fos.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         // The saved frame stays as the placeholder background until playback starts.

@@ -149,10 +149,9 @@ public class BillActivity extends HttpActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This reload sends an empty time. dateString is left as it was, so later refreshes and
-        // load-mores use the picked month again.
+        // This reload sends the picked month, as later refreshes and load-mores do.
         total = 0;
-        myselfBills(userId, total, count, "1", "");
+        myselfBills(userId, total, count, "1", dateString);
     }
 
     /**

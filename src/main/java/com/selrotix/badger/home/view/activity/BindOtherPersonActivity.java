@@ -83,7 +83,7 @@ public class BindOtherPersonActivity extends HttpToolBarActivity implements IQue
         pw.setOnCommitBtnClickListener(new BindOtherPersonPopupWindow.OnCommitBtnClickListener() {
             @Override
             public void onItemClick() {
-                mAddLinkPresenter.addLink(AppUtil.getUserId(BindOtherPersonActivity.this), count.getText().toString(), "3", orderNum);
+                mAddLinkPresenter.addLink(AppUtil.getUserId(BindOtherPersonActivity.this), count.getText().toString().trim(), "3", orderNum);
             }
         });
     }

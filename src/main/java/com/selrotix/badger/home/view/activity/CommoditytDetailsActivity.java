@@ -149,11 +149,13 @@ public class CommoditytDetailsActivity extends HttpToolBarActivity implements IM
             case R.id.location:
                 break;
             case R.id.merchant:
+                if (bean == null) break;
                 // Opens the merchant page with status "1"; the category screen sends "0".
                 startActivity(new Intent(this, RecommendMerchantDetailsActivity.class)
                         .putExtra("merchantId", bean.getMerchantId()).putExtra("status", "1"));
                 break;
             case R.id.consultation:
+                if (bean == null) break;
                 // Chat and collect run only when AppUtil.isExamined returns true.
                 if (AppUtil.isExamined(CommoditytDetailsActivity.this)) {
                     // The merchant's name and avatar are cached first so the chat screen can show

@@ -40,6 +40,7 @@ import com.selrotix.core.http.listener.HttpOnNextListener;
 import com.selrotix.core.http.subscribers.BaseSubscriber;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -159,16 +160,16 @@ public class CourseConfirmOrderActivity extends HttpActivity implements OrderPop
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Checked sets status "2" and sends choosePoint flag "1". Unchecked sets status
                 // "1" and sends flag "2". The status goes out later with the order confirmation.
-                // This relies on bean from setData, which is null until the first response
-                // arrives.
+                // The point request needs bean from setData, so it is skipped until the first
+                // response arrives.
                 if (isChecked) {
                     status = "2";
                     String userId = AppUtil.getUserId(CourseConfirmOrderActivity.this);
-                    choosePoint(bean.getOrderMainOrder(), userId, "1");
+                    if (bean != null) choosePoint(bean.getOrderMainOrder(), userId, "1");
                 } else {
                     status = "1";
                     String userId = AppUtil.getUserId(CourseConfirmOrderActivity.this);
-                    choosePoint(bean.getOrderMainOrder(), userId, "2");
+                    if (bean != null) choosePoint(bean.getOrderMainOrder(), userId, "2");
                 }
             }
         });
@@ -188,11 +189,16 @@ public class CourseConfirmOrderActivity extends HttpActivity implements OrderPop
                 finish();
                 break;
             case R.id.confirm_order:
+                if (bean == null) {
+                    break;
+                }
                 String pos = "";
-                // Reads keys 0 to map.size()-1 in order, so the names line up with item positions
-                // only when every position from 0 up has an entry.
-                for (int i = 0; i < map.size(); i++) {
-                    pos += map.get(i);
+                // Reads keys 0 to the highest key in order; a position with no entry gets "#", so
+                // the names line up with item positions.
+                int count = map.isEmpty() ? 0 : Collections.max(map.keySet()) + 1;
+                for (int i = 0; i < count; i++) {
+                    String name = map.get(i);
+                    pos += name != null ? name : "#,";
                 }
                 // Every entry ends with a comma, so the last one is cut off. For example, "Li,"
                 // and "#," give "Li,#". If no name was entered, the single placeholder "#" is
@@ -214,6 +220,7 @@ public class CourseConfirmOrderActivity extends HttpActivity implements OrderPop
 
     public void showPayPopWindow() {
         payView = LayoutInflater.from(this).inflate(R.layout.pop_pay, null);
+        pay_type = "0";
         // Created without focus, so key events stay with the activity; that is why onKeyDown
         // handles back for this popup.
         payPopupWindow = new PopupWindow(payView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
@@ -222,6 +229,12 @@ public class CourseConfirmOrderActivity extends HttpActivity implements OrderPop
         // not update a popup that is already open.
         payPrice.setText(payMoney.getText());
         payPopupWindow.setOutsideTouchable(true);
+        payPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                setBackgroundAlpha(1);
+            }
+        });
         payPopupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
         payBack = payView.findViewById(R.id.pay_back);
         wchatImg = payView.findViewById(R.id.wchat_img);

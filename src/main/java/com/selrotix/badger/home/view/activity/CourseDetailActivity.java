@@ -792,6 +792,9 @@ public class CourseDetailActivity extends HttpActivity implements IMyClassChange
      * a chosen hour. Buy now also needs a non-null hourId, and without one it does nothing.
      */
     private void openPopShowOrderDetail() {
+        if (bean == null) {
+            return;
+        }
         popupWindow = new CustomPopupWindow(this, bean.getList(), bean.getList());
         backgroundAlpha(0.7f);
         popupWindow.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -876,11 +879,13 @@ public class CourseDetailActivity extends HttpActivity implements IMyClassChange
                 }
                 break;
             case R.id.collection:
+                if (courseDetailBean == null) break;
                 if (AppUtil.isExamined(this)) {
                     new CollectionPresenter(this).collection(AppUtil.getUserId(this), courseDetailBean.getCourseId(), "1");
                 }
                 break;
             case R.id.school:
+                if (courseDetailBean == null) break;
                 if ("1".equals(getIntent().getStringExtra("role"))) {
                     startActivity(new Intent(this, TeacherDetailActivity.class).putExtra("teacherId", courseDetailBean.getTeacherId()).putExtra("type", "1"));
                 } else {
@@ -891,6 +896,7 @@ public class CourseDetailActivity extends HttpActivity implements IMyClassChange
             // user-info cache is refreshed before the chat opens, using the school image in both
             // cases.
             case R.id.consultation:
+                if (courseDetailBean == null) break;
                 if (AppUtil.isExamined(this)) {
                     if ("1".equals(courseDetailBean.getTeacherIdentity())) {
                         RongIM.getInstance().refreshUserInfoCache(new UserInfo(courseDetailBean.getTeacherId(),
@@ -904,9 +910,11 @@ public class CourseDetailActivity extends HttpActivity implements IMyClassChange
                 }
                 break;
             case R.id.teacher_introduce:
+                if (courseDetailBean == null) break;
                 startActivity(new Intent(this, TeacherDetailActivity.class).putExtra("teacherId", courseDetailBean.getTeacherId()));
                 break;
             case R.id.video_play:
+                if (courseDetailBean == null) break;
                 if (courseDetailBean.getVideo() != null) {
                     startActivity(new Intent(this, SkillVideoPlayActivity.class).putExtra("videoUrl", courseDetailBean.getVideo()));
                 } else {
@@ -917,6 +925,7 @@ public class CourseDetailActivity extends HttpActivity implements IMyClassChange
                 startActivity(new Intent(this, AllCommentActivity.class).putExtra("courseId", courseId).putExtra("title", "评价"));
                 break;
             case R.id.try_listen:
+                if (courseDetailBean == null) break;
                 if (courseDetailBean.getVideo() != null) {
                     startActivity(new Intent(this, SkillVideoPlayActivity.class).putExtra("videoUrl", courseDetailBean.getVideo()));
                 } else {
@@ -930,6 +939,7 @@ public class CourseDetailActivity extends HttpActivity implements IMyClassChange
                 openPopShowOrderDetail();
                 break;
             case R.id.go_coupon:
+                if (courseDetailBean == null) break;
                 if (AppUtil.isExamined(this)) {
                     Intent intent = new Intent(this, SelectCouponActivity.class);
                     intent.putExtra("commodityId", courseDetailBean.getCourseId());
@@ -944,6 +954,7 @@ public class CourseDetailActivity extends HttpActivity implements IMyClassChange
                 startActivity(new Intent(this, IntegralRuleActivity.class));
                 break;
             case R.id.school_detail:
+                if (courseDetailBean == null) break;
                 if ("1".equals(getIntent().getStringExtra("role"))) {
                     startActivity(new Intent(this, TeacherDetailActivity.class).putExtra("teacherId", courseDetailBean.getTeacherId()));
                 } else {
@@ -952,9 +963,11 @@ public class CourseDetailActivity extends HttpActivity implements IMyClassChange
                 }
                 break;
             case R.id.teacher_detail:
+                if (courseDetailBean == null) break;
                 startActivity(new Intent(this, TeacherDetailActivity.class).putExtra("teacherId", courseDetailBean.getTeacherId()));
                 break;
             case R.id.address:
+                if (courseDetailBean == null) break;
                 final MapSelectedPopupWindow mapSelectedPopupWindow = new MapSelectedPopupWindow(this);
                 mapSelectedPopupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
                 mapSelectedPopupWindow.setOnItemClickListener(new MapSelectedPopupWindow.OnItemClickListener() {

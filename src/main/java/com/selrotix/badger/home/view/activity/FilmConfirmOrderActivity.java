@@ -158,6 +158,9 @@ public class FilmConfirmOrderActivity extends HttpToolBarActivity implements IFi
 
     @OnClick({R.id.use_coupon_iv, R.id.confirm_order})
     public void onViewClicked(View view) {
+        if (bean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.use_coupon_iv:
                 // Each tap sends the state shown by the icon it sets, then flips flag, so taps
@@ -194,12 +197,19 @@ public class FilmConfirmOrderActivity extends HttpToolBarActivity implements IFi
     public void showPayPopWindow() {
         // 加载popupWindow的布局文件
         payView = LayoutInflater.from(this).inflate(R.layout.pop_pay, null);
+        pay_type = "0";
         payPopupWindow = new PopupWindow(payView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, false);
 
         payPrice = (TextView) payView.findViewById(R.id.pay_price);
         payPrice.setText(payMoney.getText());
         payPopupWindow.setOutsideTouchable(true);
+        payPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                setBackgroundAlpha(1.0f);
+            }
+        });
         payPopupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
         // 获取控件
         payBack = (ImageView) payView.findViewById(R.id.pay_back);

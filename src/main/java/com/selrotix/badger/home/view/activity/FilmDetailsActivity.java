@@ -121,7 +121,9 @@ public class FilmDetailsActivity extends HttpToolBarActivity implements IFilmDet
                 openPopwidowToSelect();
                 break;
             case R.id.film_des_phone://电话
-                AppUtil.call(FilmDetailsActivity.this,bean.getTelephone());
+                if (bean != null) {
+                    AppUtil.call(FilmDetailsActivity.this,bean.getTelephone());
+                }
                 break;
             case R.id.play_des_purchase://立即下单
                 // The ids forwarded are the intent extras, not values from bean.
@@ -142,6 +144,9 @@ public class FilmDetailsActivity extends HttpToolBarActivity implements IFilmDet
             public void onItemClick(int position) {
                 // Only rows 0 and 1 act; any other position does nothing. Baidu gets coordinates
                 // only, while Gaode also gets the address.
+                if (bean == null) {
+                    return;
+                }
                 switch (position) {
                     case 0://百度
                         MapRouteUtils.setUpBaiduAPPByMine(FilmDetailsActivity.this,bean.getLatitude(),bean.getLongitude());

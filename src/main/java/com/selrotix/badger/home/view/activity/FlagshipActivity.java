@@ -114,6 +114,18 @@ public class FlagshipActivity extends HttpActivity implements View.OnClickListen
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        flagshipBanner.start();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        flagshipBanner.pause();
+    }
+
+    @Override
     @OnClick({R.id.flagship_back, R.id.flagship_look_img, R.id.flagship_courses_more, R.id.flagship_schools_more, R.id.flagship_teacher_more, R.id.flagship_search, R.id.merchant_more, R.id.school_detail_menu})
     public void onClick(View view) {
         switch (view.getId()) {

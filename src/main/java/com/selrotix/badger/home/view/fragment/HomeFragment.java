@@ -105,6 +105,13 @@ public class HomeFragment extends HttpFragment {
         super.onResume();
         // LocationActivity / LocationSearchActivity 把选中的区存在 "location" 的 district 里
         homeLocationTv.setText(getActivity().getSharedPreferences("location", Context.MODE_PRIVATE).getString("district", "吉林市"));
+        homeBanner.start();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        homeBanner.pause();
     }
 
     /**

@@ -148,6 +148,9 @@ public class GolddreamCinemaActivity extends HttpActivity implements IGolddreamC
                     @Override
                     public void onItemClick(int position) {
                         // Unlike the film screen, any position other than 0 opens Gaode.
+                        if (bean == null) {
+                            return;
+                        }
                         if (position == 0) {//百度
                             MapRouteUtils.setUpBaiduAPPByMine(GolddreamCinemaActivity.this, bean.getLatitude(), bean.getLongitude());
                         } else {//高德
@@ -233,12 +236,12 @@ public class GolddreamCinemaActivity extends HttpActivity implements IGolddreamC
         int year = c.get(Calendar.YEAR);
         Date date = null;
         try {
-            date = new SimpleDateFormat("MM-dd").parse(specifiedDay);
+            date = new SimpleDateFormat("yyyy-MM-dd").parse(year + "-" + specifiedDay);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         c.setTime(date);
-        // the parsed date has no year; use the current one so leap days count
+        // the parsed date carries the current year, so leap days count
         c.set(Calendar.YEAR, year);
         int day = c.get(Calendar.DATE);
         // Calendar is lenient by default, so a day past the month's end rolls into the next month:

@@ -118,6 +118,9 @@ public class GoodsConfirmOrderActivity extends HttpToolBarActivity implements IC
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.use_coupon_iv:
+                if (bean == null) {
+                    break;
+                }
                 if (flag) {
                     IS_USED = "1";
                     useCouponIv.setImageResource(R.mipmap.suanze);
@@ -247,12 +250,19 @@ public class GoodsConfirmOrderActivity extends HttpToolBarActivity implements IC
      */
     public void showPayPopWindow() {
         payView = LayoutInflater.from(this).inflate(R.layout.pop_pay, null);
+        pay_type = "";
         payPopupWindow = new PopupWindow(payView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         payPrice = (TextView) payView.findViewById(R.id.pay_price);
         // The price is copied when the popup opens. A points reply arriving later does not update
         // an open popup.
         payPrice.setText(payMoney.getText());
         payPopupWindow.setOutsideTouchable(true);
+        payPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                setBackgroundAlpha(1f);
+            }
+        });
         payPopupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
 
         payBack = (ImageView) payView.findViewById(R.id.pay_back);
@@ -289,6 +299,9 @@ public class GoodsConfirmOrderActivity extends HttpToolBarActivity implements IC
         pay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null) {
+                    return;
+                }
                 // pay_type is sent as currently selected, so it is still empty if no row was
                 // tapped.
                 getCharge(bean.getOrderMainOrder(), AppUtil.getUserId(GoodsConfirmOrderActivity.this), pay_type);

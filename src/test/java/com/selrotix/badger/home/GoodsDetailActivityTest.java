@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -139,6 +140,17 @@ public class GoodsDetailActivityTest {
         assertEquals("2", api.body("addOrCancelCollect").getString("collectType"));
         ApiRule.waitFor(() -> star.getTag() != null);
         assertEquals(R.mipmap.shoucang_grey, imageAsked(star));
+    }
+
+    @Test
+    public void untilTheGoodsHaveLoadedItsMerchantButtonsDoNothing() throws Exception {
+        api.fail("commodityDetails", "已下架").answer("evaluateDetails", "{\"list\":[]}");
+        GoodsDetailActivity goods = open(GoodsDetailActivity.class, "commodityId", "G1");
+        api.body("commodityDetails");
+        tap(goods, R.id.call);
+        tap(goods, R.id.school);
+        tap(goods, R.id.add_cart);
+        assertNull(shadowOf(goods).getNextStartedActivity());
     }
 
     private GoodsDetailActivity openGoods() {

@@ -438,11 +438,12 @@ public class GoodsDetailActivity extends HttpActivity implements IGoodsDetialVie
             R.id.go_coupon, R.id.integral_rule, R.id.more_comment,R.id.school,
             R.id.other, R.id.top_add_cart})
     public void onViewClicked(View view) {
-        // call, consultation, school and the spec popup all read bean, so they expect the details
-        // to have loaded.
+        // call, consultation, school and the spec popup all read bean, so they do nothing until
+        // the details have loaded.
         switch (view.getId()) {
             case R.id.call:
                 //打电话
+                if (bean == null) break;
                 AppUtil.call(this,bean.getMerchantPhone());
                 break;
             case R.id.add_cart:
@@ -462,7 +463,7 @@ public class GoodsDetailActivity extends HttpActivity implements IGoodsDetialVie
                 }
                 break;
             case R.id.consultation:
-                if (AppUtil.isExamined(this)) {
+                if (bean != null && AppUtil.isExamined(this)) {
                     // The merchant's name and avatar are put into RongIM's user cache before the
                     // chat opens, so the chat can show them.
                     RongIM.getInstance().refreshUserInfoCache(new UserInfo(bean.getMerchantId(), bean.getMerchantName(),
@@ -491,6 +492,7 @@ public class GoodsDetailActivity extends HttpActivity implements IGoodsDetialVie
                 );
                 break;
             case R.id.school:
+                if (bean == null) break;
                 startActivity(new Intent(GoodsDetailActivity.this, RecommendMerchantDetailsActivity.class)
                         .putExtra("merchantId",bean.getMerchantId())
                         .putExtra("status",bean.getStatus()));
@@ -509,6 +511,7 @@ public class GoodsDetailActivity extends HttpActivity implements IGoodsDetialVie
     public int value11 = 1;
 
     private void showSpecificationSelect() {
+        if (bean == null) return;
         value11 = 1;
         // A new popup is created on every open. Its spec list comes from the loaded bean.
         mGoodsSpecificationsPopupWindow = new GoodsSpecificationsPopupWindow(this, bean.getModelsList());
@@ -591,7 +594,7 @@ public class GoodsDetailActivity extends HttpActivity implements IGoodsDetialVie
     }
 
     /**
-     * Handles the items of the "other" popup menu. Items 1, 3 and 4 leave the menu showing when
+     * Handles the items of the "other" popup menu. Items 1 and 4 leave the menu showing when
      * they start another screen.
      */
     @Override
@@ -604,12 +607,13 @@ public class GoodsDetailActivity extends HttpActivity implements IGoodsDetialVie
                 break;
             case R.id.item2:
                 otherPopupMenu.dismiss();
-                shareAll(commodityId, "2");
+                if (bean != null) shareAll(commodityId, "2");
                 break;
             case R.id.item3:
                 // Returns to MainActivity with the "home" extra and closes this screen.
                 startActivity(new Intent(this, MainActivity.class)
                         .putExtra("home","home"));
+                otherPopupMenu.dismiss();
                 finish();
                 break;
             case R.id.item4:

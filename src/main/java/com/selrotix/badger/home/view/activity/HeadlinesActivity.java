@@ -146,6 +146,7 @@ public class HeadlinesActivity extends HttpActivity {
             tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
         tabStrip.setAccessible(true);
         LinearLayout linearLayout = null;

@@ -145,7 +145,7 @@ public class HeadlinesDetailActivity extends HttpActivity {
                     @Override
                     public void onNext(HeadlineDetailByIdBean bean) {
                         loadingFinished();
-                        headlinesDetailWeb.loadData(bean.getContent(), "text/html;charset=UTF-8", null);
+                        headlinesDetailWeb.loadDataWithBaseURL(null, bean.getContent(), "text/html", "UTF-8", null);
                         if ("1".equals(bean.getCollectState())) {
                             //收藏
                             headlinesDetailCollection.setImageResource(R.mipmap.shoucang_red);

@@ -277,8 +277,9 @@ public class HeadlinesMessageActivity extends HttpActivity implements HeadlinesA
                     @Override
                     public void onNext(HeadlineEvaluateBean list) {
                         loadingFinished();
-                        // Reloads in replace mode from the current offset total, so the list is
-                        // cleared before that page is added.
+                        // Resets the offset and reloads the first page in replace mode, as
+                        // pull-to-refresh does.
+                        total = 0;
                         if("3".equals(type)){
                             onlineClassEvaluate(headlineId, total, count, "1");
                         }else{

@@ -3,6 +3,7 @@ package com.selrotix.badger.home.view.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -48,6 +49,7 @@ public class IndexWholeActivity extends HttpActivity{
     @BindView(R.id.whole_index_menu)
     ImageView schoolDetailMenu;
     private String content;
+    private String selectedParentId;
 
     @Override
     protected int getLayoutId() {
@@ -85,6 +87,7 @@ public class IndexWholeActivity extends HttpActivity{
         View item2=popupWindowView.findViewById(R.id.item2);
         View item3=popupWindowView.findViewById(R.id.item3);
         View item4=popupWindowView.findViewById(R.id.item4);
+        final PopupWindow popupWindow = new PopupWindow(popupWindowView);
         item1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,6 +114,7 @@ public class IndexWholeActivity extends HttpActivity{
                 // MainActivity is started with the "home" extra, and this screen then finishes so
                 // Back does not return to it.
                 startActivity(new Intent(IndexWholeActivity.this, MainActivity.class).putExtra("home", "home"));
+                popupWindow.dismiss();
                 finish();
             }
         });
@@ -124,7 +128,6 @@ public class IndexWholeActivity extends HttpActivity{
             }
         });
         
-        final PopupWindow popupWindow = new PopupWindow(popupWindowView);
         popupWindow.setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         // A fully transparent background, together with outside-touchable, lets a tap outside the
@@ -208,13 +211,17 @@ public class IndexWholeActivity extends HttpActivity{
     }
 
 
-    private void findTwoAndThrParentId(String parentId) {
+    private void findTwoAndThrParentId(final String parentId) {
+        selectedParentId = parentId;
         HttpManager.getInstance().findTwoAndThrParentId(parentId)
                 .compose(bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<FindTwoAndThrParentIdBean>() {
                     @Override
                     public void onNext(FindTwoAndThrParentIdBean twoAndThrParentIdBean) {
                         loadingFinished();
+                        if (!TextUtils.equals(parentId, selectedParentId)) {
+                            return;
+                        }
                         // A new adapter and layout manager are built for every response, replacing
                         // what the right list showed. The adapter takes content as it stands when
                         // the response arrives.

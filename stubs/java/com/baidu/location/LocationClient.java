@@ -23,6 +23,7 @@ public class LocationClient {
     private final Context context;
     private final List<BDLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
+    private volatile boolean started;
 
     public LocationClient(Context context) {
         this.context = context;
@@ -32,22 +33,30 @@ public class LocationClient {
         listeners.add(listener);
     }
 
+    public void unRegisterLocationListener(BDLocationListener listener) {
+        listeners.remove(listener);
+    }
+
     public void setLocOption(LocationClientOption option) {
         this.option = option;
     }
 
     public void start() {
+        started = true;
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override
             public void run() {
                 final BDLocation location = locate();
-                if (location == null) {
+                if (location == null || !started) {
                     return;
                 }
                 main.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (!started) {
+                            return;
+                        }
                         for (BDLocationListener listener : listeners) {
                             listener.onReceiveLocation(location);
                         }
@@ -55,6 +64,11 @@ public class LocationClient {
                 });
             }
         }, "LocationClient").start();
+    }
+
+    /** A look still under way when this is called delivers nothing. */
+    public void stop() {
+        started = false;
     }
 
     private BDLocation locate() {

@@ -48,12 +48,27 @@ public class LocationActivity extends HttpActivity{
      * lookup is enabled so the callback can read the city and district.
      */
     private void initBaiduMap() {
+        stopLocationClient();
         mLocationClient = new LocationClient(getApplicationContext()); //声明LocationClient类
         mLocationClient.registerLocationListener(myListener);   //注册监听函数
         LocationClientOption option = new LocationClientOption();
         option.setIsNeedAddress(true);
         mLocationClient.setLocOption(option);
         mLocationClient.start();
+    }
+
+    private void stopLocationClient() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+            mLocationClient = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopLocationClient();
+        super.onDestroy();
     }
 
     @OnClick({R.id.location_back_iv, R.id.location_search_tv, R.id.location_this_address, R.id.refresh_location_ll})

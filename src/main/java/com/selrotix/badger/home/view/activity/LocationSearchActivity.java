@@ -248,6 +248,9 @@ public class LocationSearchActivity extends HttpActivity {
                     @Override
                     public void onNext(Object o) {
                         // This empties the local list and hands the emptied list to the adapter.
+                        if (mDate == null) {
+                            mDate = new ArrayList<>();
+                        }
                         mDate.clear();
                         historyAdapter.setListData(mDate);
                     }

@@ -154,6 +154,7 @@ public class MySkillServiceActivity extends HttpToolBarActivity implements IMySk
                     @Override
                     public void onNext(Object resultBean) {
                         mMySkillServiceAdapter.delete(pos);
+                        total--;
                     }
                 }, this));
     }

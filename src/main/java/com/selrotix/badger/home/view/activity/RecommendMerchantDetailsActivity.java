@@ -180,7 +180,7 @@ public class RecommendMerchantDetailsActivity extends HttpActivity implements IR
                 break;
             case R.id.school_detail_follow:
                 //关注商家
-                if (AppUtil.isExamined(this)) {
+                if (list != null && AppUtil.isExamined(this)) {
                     // Type is always "2". State "2" is sent when already following and "1"
                     // otherwise. isAttention is not changed here; it flips only in the success
                     // callback of addOrCancelAttention.

@@ -198,7 +198,7 @@ public class SchoolDetailActivity extends HttpActivity {
                 break;
             case R.id.school_detail_consultation://咨询
                 // Consultation, the menu and follow only act when AppUtil.isExamined returns true.
-                if (AppUtil.isExamined(this)) {
+                if (AppUtil.isExamined(this) && detailsBean != null) {
                     // The user-info cache is refreshed before the chat opens so the conversation
                     // shows the school's name and image. schoolId serves as the chat user id, and
                     // the name and image come from the loaded detailsBean.
@@ -256,6 +256,9 @@ public class SchoolDetailActivity extends HttpActivity {
                 mapSelectedPopupWindow.setOnItemClickListener(new MapSelectedPopupWindow.OnItemClickListener() {
                     @Override
                     public void onItemClick(int index) {
+                        if (detailsBean == null) {
+                            return;
+                        }
                         if (index == 0) {
                             MapRouteUtils.setUpBaiduAPPByMine(SchoolDetailActivity.this, detailsBean.getLatitude(), detailsBean.getLongitude());
                         }

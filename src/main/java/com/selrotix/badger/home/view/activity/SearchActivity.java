@@ -105,8 +105,6 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
     private ClassificationRvAdapter classificationRvAdapter, classificationRvAdapter1;
     /**
      * Rows currently behind the course list; the course item click handler reads it by position.
-     * The service tab adapter is also built from this field in initView3, until searchService
-     * gives it its own list.
      */
     private List<SearchCourseCommodityBean.ListBean> beanList = new ArrayList<>();
     /**
@@ -301,7 +299,7 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
                 reset();
                 break;
             // Only toggles the button. The choice reaches timeLimit when the filter is confirmed,
-            // and timeLimit is cleared only by reset().
+            // and timeLimit is cleared by reset() or by confirming with discount off.
             case R.id.discount://筛选再折扣里面的折扣
                 if (discountIsChoice) {
                     discountIsChoice = false;
@@ -319,22 +317,19 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
                 resetView1TextColor();
                 classificationScore.setTextColor(getResources().getColor(R.color.text_color_red));
                 nextType = "1";
-                searchCourseCommodity(count, AppUtil.getUserId(this), nextType, SharedPreferencesUtils.get(this, "longitude", "").toString(),
-                        SharedPreferencesUtils.get(this, "latitude", "").toString(), levelId, schoolId, status, "0", "10");
+                searchCourseSorted();
                 break;
             case R.id.classification_distance://距离排序
                 resetView1TextColor();
                 classificationDistance.setTextColor(getResources().getColor(R.color.text_color_red));
                 nextType = "2";
-                searchCourseCommodity(count, AppUtil.getUserId(this), nextType, SharedPreferencesUtils.get(this, "longitude", "").toString(),
-                        SharedPreferencesUtils.get(this, "latitude", "").toString(), levelId, schoolId, status, "0", "10");
+                searchCourseSorted();
                 break;
             case R.id.classification_sales://销售排序
                 resetView1TextColor();
                 classificationSales.setTextColor(getResources().getColor(R.color.text_color_red));
                 nextType = "3";
-                searchCourseCommodity(count, AppUtil.getUserId(this), nextType, SharedPreferencesUtils.get(this, "longitude", "").toString(),
-                        SharedPreferencesUtils.get(this, "latitude", "").toString(), levelId, schoolId, status, "0", "10");
+                searchCourseSorted();
                 break;
             case R.id.classification_price://价格排序
                 resetView1TextColor();
@@ -351,8 +346,7 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
                     classificationPriceImg.setImageResource(R.mipmap.down);
                     priceIsUp = true;
                 }
-                searchCourseCommodity(count, AppUtil.getUserId(this), nextType, SharedPreferencesUtils.get(this, "longitude", "").toString(),
-                        SharedPreferencesUtils.get(this, "latitude", "").toString(), levelId, schoolId, status, "0", "10");
+                searchCourseSorted();
                 break;
             case R.id.classification_screen://筛选
                 showPayPopWindow();
@@ -710,7 +704,7 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
         goodsSales.setOnClickListener(this);
         goodsPrice.setOnClickListener(this);
         // Service rows are shown with the course adapter, fed with the rows searchService converts.
-        classificationRvAdapter1 = new ClassificationRvAdapter(this, beanList);
+        classificationRvAdapter1 = new ClassificationRvAdapter(this, new ArrayList<SearchCourseCommodityBean.ListBean>());
         goodsRv.setLayoutManager(new LinearLayoutManager(this));
         goodsRv.setAdapter(classificationRvAdapter1);
         classificationRvAdapter1.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
@@ -752,6 +746,17 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
         schoolScore.setTextColor(getResources().getColor(R.color.hint_middle_color));
         schoolDistance.setTextColor(getResources().getColor(R.color.hint_middle_color));
         schoolSale.setTextColor(getResources().getColor(R.color.hint_middle_color));
+    }
+
+    private void searchCourseSorted() {
+        if ("2".equals(searchType)) {
+            searchCourseCommodityScreen(count, AppUtil.getUserId(this), nextType, SharedPreferencesUtils.get(this, "longitude", "").toString(),
+                    SharedPreferencesUtils.get(this, "latitude", "").toString(), levelId, merchantType,
+                    timeLimit, title, sex, year1, year2, address, price1, price2, age, time, status, "0", "10");
+        } else {
+            searchCourseCommodity(count, AppUtil.getUserId(this), nextType, SharedPreferencesUtils.get(this, "longitude", "").toString(),
+                    SharedPreferencesUtils.get(this, "latitude", "").toString(), levelId, schoolId, status, "0", "10");
+        }
     }
 
     /*
@@ -1196,8 +1201,8 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
      */
     private void DetermineTheData() {
         // Each group overwrites its field only when one of its options is selected. A group left
-        // empty keeps its previous value until reset() clears it. Prices are the exception and are
-        // always read from the two fields.
+        // empty keeps its previous value until reset() clears it. Prices and discount are the
+        // exception and always follow the popup.
         for (ScreenRvBean bean : methodsList) {
             if (bean.getSelete()) {
                 if ("家教".equals(bean.getContent())) {
@@ -1207,10 +1212,11 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
                 }
             }
         }
-        // timeLimit becomes "0" when discount is chosen; it is not cleared here when discount is
-        // not chosen.
+        // timeLimit becomes "0" when discount is chosen and is cleared when it is not.
         if (discountIsChoice) {
             timeLimit = "0";
+        } else {
+            timeLimit = "";
         }
         for (ScreenRvBean bean : titleList) {
             if (bean.getSelete()) {
@@ -1456,6 +1462,9 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
     private void searchCourseCommodity(String content, String userId, String nextType, String longitude, String latitude, String levelId, String schoolId, String status, String total, String count) {
         // total is the row offset. "0" replaces the list and ends a refresh; anything else appends
         // and ends a load-more.
+        if ("0".equals(total)) {
+            total1 = 0;
+        }
         HttpManager.getInstance().searchCourseCommodity(content, userId, nextType, longitude, latitude, levelId, schoolId, status, total, count)
                 .compose(bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<SearchCourseCommodityBean>() {
@@ -1567,6 +1576,9 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
                                              String age, String time, String status, String total, String count) {
         // Same handling as searchCourseCommodity plus the stored filter fields. A successful
         // response also closes the filter popup.
+        if ("0".equals(total)) {
+            total1 = 0;
+        }
         HttpManager.getInstance().searchCourseCommodityScreen(content, userId, nextType, longitude, latitude,
                 levelId, merchantType, timeLimit,
                 title, sex, year1, year2, address, price1, price2,

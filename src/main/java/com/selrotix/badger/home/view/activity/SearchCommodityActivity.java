@@ -98,6 +98,7 @@ public class SearchCommodityActivity extends HttpActivity {
             case R.id.home_search_start:
                 if (TextUtils.isEmpty(homeSearchEt.getText().toString())) {
                     Toast.makeText(this, "您搜索的内容为空", Toast.LENGTH_SHORT).show();
+                    break;
                 } else {
                     content = homeSearchEt.getText().toString();
                 }

@@ -308,6 +308,9 @@ public class SkillServiceDetailsActivity extends HttpToolBarActivity implements 
                 flag = false;
             }
         }
+        if (bean == null) {
+            return;
+        }
         // Offset 0 means first load, refresh, like or new comment. The list is replaced together
         // with the header.
         if (total == 0) {
@@ -319,6 +322,7 @@ public class SkillServiceDetailsActivity extends HttpToolBarActivity implements 
             if (bean.getEvaluateList() != null && bean.getEvaluateList().size() != 0) {
                 mSkillServiceDetailsCommentAdapter.addMore(bean.getEvaluateList());
             } else {
+                total = total - count;
                 ToastUtils.showToast(SkillServiceDetailsActivity.this, "没有更多了");
             }
         }
@@ -515,8 +519,10 @@ public class SkillServiceDetailsActivity extends HttpToolBarActivity implements 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.call:
-                // Uses the phone from the loaded detail, so setData must have stored it.
-                AppUtil.call(SkillServiceDetailsActivity.this, bean.getUserPhone());
+                // Uses the phone from the loaded detail; nothing happens until setData has stored it.
+                if (bean != null) {
+                    AppUtil.call(SkillServiceDetailsActivity.this, bean.getUserPhone());
+                }
                 break;
             case R.id.online_contact:
                 if (AppUtil.isExamined(SkillServiceDetailsActivity.this)) {
@@ -528,7 +534,7 @@ public class SkillServiceDetailsActivity extends HttpToolBarActivity implements 
                 break;
             case R.id.send:
                 // An empty input shows a prompt and nothing is sent.
-                if (editComment.getText().length() != 0) {
+                if (editComment.getText().toString().trim().length() != 0) {
                     addEvaluate(skillId, editComment.getText().toString().trim(), AppUtil.getUserId(this));
                 } else {
                     ToastUtils.showToast(this, "请输入留言内容");

@@ -128,9 +128,10 @@ public class SkillServiceMoreActivity extends HttpActivity implements ISkillServ
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     if (validate()) {
-                        // From here on, refresh and load-more also use the title search instead of
-                        // the recommended list.
+                        // Until a filter is picked, refresh and load-more also use the title search
+                        // instead of the recommended list.
                         tag = 2;
+                        total = 0;
                         mSkillServicePresenter.skillTitleSelect(homeSearchEt.getText().toString().trim(), total + "", count + "");
                     }
                     return true;
@@ -142,8 +143,11 @@ public class SkillServiceMoreActivity extends HttpActivity implements ISkillServ
 
     @Override
     protected void onResume() {
-        // Runs on every return to the screen, using the current offset and filters.
-        mSkillServicePresenter.recommendSkillService("1", total + "", count + "", service_type, service_way, 1);
+        // On return to the screen, reloads the first recommended page with the current filters,
+        // unless more pages or search results are showing.
+        if (tag == 1 && total == 0) {
+            mSkillServicePresenter.recommendSkillService("1", total + "", count + "", service_type, service_way, 1);
+        }
         super.onResume();
     }
 
@@ -182,6 +186,7 @@ public class SkillServiceMoreActivity extends HttpActivity implements ISkillServ
         popupWindow.setOnItemClickListener(new ConditionPopupWindow.OnItemClickListener() {
             @Override
             public void onItemClick(int conditionType, int index) {
+                tag = 1;
                 if (conditionType == 1) {
                     // Changing a filter restarts at offset 0, so the response replaces the list.
                     total = 0;
@@ -250,7 +255,7 @@ public class SkillServiceMoreActivity extends HttpActivity implements ISkillServ
             case R.id.service_mode:
                 isOpenModelIv.setImageResource(R.mipmap.down);
                 bg.setVisibility(View.VISIBLE);
-                initPopwindow(setData(model), serviceType, isOpenModelIv, bg, 2);
+                initPopwindow(setData(model), serviceMode, isOpenModelIv, bg, 2);
                 break;
             default:
                 break;

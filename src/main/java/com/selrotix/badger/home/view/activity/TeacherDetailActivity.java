@@ -211,7 +211,7 @@ public class TeacherDetailActivity extends HttpActivity {
             case R.id.teacher_detail_index:
                 // The user-info cache is refreshed before the chat opens, so the conversation
                 // shows the loaded teacher's name and avatar.
-                if (AppUtil.isExamined(this)) {
+                if (AppUtil.isExamined(this) && teacherInfoBean != null) {
                     RongIM.getInstance().refreshUserInfoCache(new UserInfo(teacherInfoBean.getId(),teacherInfoBean.getTeacherName(), Uri.parse(teacherInfoBean.getImg())));
                     RongIM.getInstance().startPrivateChat(this,  teacherInfoBean.getId(), teacherInfoBean.getTeacherName());
                 }

@@ -180,7 +180,7 @@ public class VideoPlayActivity extends HttpActivity implements VoucherPop.OnJuba
                 // State "1" (already following) sends "2" to cancel, and any other state sends
                 // "1".
                 if (AppUtil.isExamined(this)) {
-                    if (bean.getAttentionState().equals("1")) {
+                    if ("1".equals(bean.getAttentionState())) {
                         if (AppUtil.getUserId(this).equals(bean.getSendId())) {
                             Toast.makeText(this, "这是您自己哦", Toast.LENGTH_SHORT).show();
                         } else {
@@ -206,7 +206,7 @@ public class VideoPlayActivity extends HttpActivity implements VoucherPop.OnJuba
             case R.id.video_play_good_rl:// 点赞
                 // Like state "1" means liked, so the request asks to cancel ("2"). Otherwise it
                 // asks to like ("1"). The local state is flipped only after the request succeeds.
-                if (bean.getLikeState().equals("1")) {
+                if ("1".equals(bean.getLikeState())) {
                     addOrCancelLike(AppUtil.getUserId(this), bean.getId(), "2");
                 } else {
                     addOrCancelLike(AppUtil.getUserId(this), bean.getId(), "1");
@@ -263,7 +263,7 @@ public class VideoPlayActivity extends HttpActivity implements VoucherPop.OnJuba
                     public void onNext(Object o) {
                         // The state is flipped first because uploadGoodView reads the new state to
                         // decide whether to add or subtract one.
-                        if (bean.getLikeState().equals("1")) {
+                        if ("1".equals(bean.getLikeState())) {
                             bean.setLikeState("2");
                         } else {
                             bean.setLikeState("1");

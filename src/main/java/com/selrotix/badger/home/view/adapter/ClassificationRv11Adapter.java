@@ -76,6 +76,10 @@ public class ClassificationRv11Adapter extends BaseRecyclerAdapter<SearchCourseC
                     ((ViewHolder) viewHolder).itemClassificationImgSchool.setVisibility(View.VISIBLE);
                     ((ViewHolder) viewHolder).itemClassificationImgHome.setVisibility(View.GONE);
                 }
+            }else {
+                ((ViewHolder) viewHolder).homeCoursesHome.setVisibility(View.GONE);
+                ((ViewHolder) viewHolder).itemClassificationImgSchool.setVisibility(View.VISIBLE);
+                ((ViewHolder) viewHolder).itemClassificationImgHome.setVisibility(View.GONE);
             }
             ((ViewHolder) viewHolder).itemClassificationTitle
                     .setText(listBean.getName());
@@ -94,10 +98,12 @@ public class ClassificationRv11Adapter extends BaseRecyclerAdapter<SearchCourseC
                     .setText(listBean.getSchoolName());
             ((ViewHolder) viewHolder).itemClassificationScore
                     .setText(listBean.getClazzScore() + "分");
-            // An empty or null score skips setRating, so the bar is not updated for this row. The
+            // An empty or null score clears the bar to no stars for this row. The
             // text above still shows the raw value, e.g. "4.5" gives "4.5分" and rating 4.5.
             if (!TextUtils.isEmpty(listBean.getClazzScore())) {
                 ((ViewHolder) viewHolder).itemClassificationRb.setRating(Float.parseFloat(listBean.getClazzScore()));
+            } else {
+                ((ViewHolder) viewHolder).itemClassificationRb.setRating(0);
             }
             // The img field can hold several paths joined by '|', and only the first is loaded.
             // For example, "a.jpg|b.jpg" loads "a.jpg", and a value without '|' is loaded whole.

@@ -47,6 +47,16 @@ public class ClassificationRvAdapter extends BaseRecyclerAdapter<SearchCourseCom
                 ((ViewHolder) holder).yuyue.setVisibility(View.GONE);
             }
             //判断老师还是机构
+            ((ViewHolder) holder).itemClassificationClassHour.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).itemClassificationHistoryCount.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).itemClassificationCount.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).text45.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).text79.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).itemClassificationSchool.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).parent.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).parent2.setVisibility(View.GONE);
+            ((ViewHolder) holder).homeCoursesHome.setVisibility(View.GONE);
+            ((ViewHolder) holder).image14.setVisibility(View.VISIBLE);
             if ("1".equals(itemData.getStatus())) {
 
                 // TeacherIdentity "1" shows the home block and fills the "1"-suffixed fields, for
@@ -106,6 +116,8 @@ public class ClassificationRvAdapter extends BaseRecyclerAdapter<SearchCourseCom
             // and null shows "null分".
             if (!TextUtils.isEmpty(itemData.getClazzScore())) {
                 ((ViewHolder) holder).itemClassificationRb.setRating(Float.parseFloat(itemData.getClazzScore()));
+            } else {
+                ((ViewHolder) holder).itemClassificationRb.setRating(0f);
             }
             // "|" is escaped because split takes a regex and a bare "|" would match the empty
             // string, splitting into single characters. "a.jpg|b.jpg" loads "a.jpg"; a string with

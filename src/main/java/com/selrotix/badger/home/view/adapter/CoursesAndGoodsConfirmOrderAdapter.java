@@ -111,6 +111,8 @@ public class CoursesAndGoodsConfirmOrderAdapter extends RecyclerView.Adapter<Rec
                         .getResources()
                         .getDrawable(R.mipmap.xuexiao_duihao), null);
                 ((CoursesViewHolder) holder).schoolName.setCompoundDrawablePadding(10);
+            } else {
+                ((CoursesViewHolder) holder).schoolName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
             ((CoursesViewHolder) holder).schoolName.setText(datas.get(position).getMerchatName());
             // Course rows pass a placeholder drawable to the loader, but goods rows at 168 do not.
@@ -129,10 +131,11 @@ public class CoursesAndGoodsConfirmOrderAdapter extends RecyclerView.Adapter<Rec
             ((CoursesViewHolder) holder).courseDuration.setText(
                     datas.get(position).getStartTime() + "至" + datas.get(position).getStopTime());
             ((CoursesViewHolder) holder).cumulativePoint.setText("购买后获取" + (datas.get(position).getPoint()) + "积分");
+            ((CoursesViewHolder) holder).studentName.removeTextChangedListener(((CoursesViewHolder) holder).nameWatcher);
             ((CoursesViewHolder) holder).studentName.setText(AppUtil.getUserInfo(ctx).getName());
-            // This sets the coupon text whenever a status is stored for this row. The later check
-            // at 136 also requires couponTag.
-            if (!status.equals("") && index == position)
+            // This sets the coupon text when a status is stored for this row and couponTag is true,
+            // like the later check at 136.
+            if (!status.equals("") && couponTag && index == position)
                 ((CoursesViewHolder) holder).isCoupon.setText(status);
             ((CoursesViewHolder) holder).oneself.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -163,7 +166,7 @@ public class CoursesAndGoodsConfirmOrderAdapter extends RecyclerView.Adapter<Rec
                 ((CoursesViewHolder) holder).isCoupon.setText(status);
             }
 
-            ((CoursesViewHolder) holder).studentName.addTextChangedListener(new TextWatcher() {
+            ((CoursesViewHolder) holder).nameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -181,7 +184,8 @@ public class CoursesAndGoodsConfirmOrderAdapter extends RecyclerView.Adapter<Rec
                         mListener.editStudentNameClick(position, s.toString());
                     }
                 }
-            });
+            };
+            ((CoursesViewHolder) holder).studentName.addTextChangedListener(((CoursesViewHolder) holder).nameWatcher);
 
         } else {
             ((GoodsViewHolder) holder).merchantName.setText(datas.get(position).getMerchatName());
@@ -190,6 +194,8 @@ public class CoursesAndGoodsConfirmOrderAdapter extends RecyclerView.Adapter<Rec
                         .getResources()
                         .getDrawable(R.mipmap.xuexiao_duihao), null);
                 ((GoodsViewHolder) holder).merchantName.setCompoundDrawablePadding(10);
+            } else {
+                ((GoodsViewHolder) holder).merchantName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
             ((GoodsViewHolder) holder).goodsName.setText(datas.get(position).getCommodityName());
             ImageLoader.getInstance()
@@ -205,6 +211,8 @@ public class CoursesAndGoodsConfirmOrderAdapter extends RecyclerView.Adapter<Rec
             ((GoodsViewHolder) holder).goodsScore.setText("购买后获取" + (datas.get(position).getPoint() ) + "积分");
             if (index != -2 && couponTag && index == position)
                 ((GoodsViewHolder) holder).coupon.setText(status);
+            else
+                ((GoodsViewHolder) holder).coupon.setText(((GoodsViewHolder) holder).couponDefault);
             ((GoodsViewHolder) holder).coupon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -320,6 +328,7 @@ public class CoursesAndGoodsConfirmOrderAdapter extends RecyclerView.Adapter<Rec
         LinearLayout rlSchoolAddress;
         @BindView(R.id.divider)
         View divider;
+        TextWatcher nameWatcher;
 
         /**
          * bind fails if any annotated id is missing from item_confirm_order.
@@ -356,6 +365,7 @@ public class CoursesAndGoodsConfirmOrderAdapter extends RecyclerView.Adapter<Rec
         TextView coupon;
         @BindView(R.id.goods_score)
         TextView goodsScore;
+        CharSequence couponDefault;
 
 
         /**
@@ -364,6 +374,7 @@ public class CoursesAndGoodsConfirmOrderAdapter extends RecyclerView.Adapter<Rec
         public GoodsViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            couponDefault = coupon.getText();
         }
     }
 }

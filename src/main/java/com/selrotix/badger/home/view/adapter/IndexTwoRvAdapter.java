@@ -56,7 +56,10 @@ public class IndexTwoRvAdapter extends BaseRecyclerAdapter<FindTwoAndThrParentId
             //第三极菜单
             IndexRvThreeAdapter indexRvThreeAdapter = new IndexRvThreeAdapter(context, data.getChildThreeList());
             FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-            ((ViewHolder) holder).indexRvThree.addItemDecoration(new SpaceItemDecoration(AppUtil.dip2px(context, 10)));
+            if (((ViewHolder) holder).indexRvThree.getTag(R.id.index_rv_three) == null) {
+                ((ViewHolder) holder).indexRvThree.addItemDecoration(new SpaceItemDecoration(AppUtil.dip2px(context, 10)));
+                ((ViewHolder) holder).indexRvThree.setTag(R.id.index_rv_three, Boolean.TRUE);
+            }
             ((ViewHolder) holder).indexRvThree.setLayoutManager(new GridLayoutManager(context, 2));
             ((ViewHolder) holder).indexRvThree.setAdapter(indexRvThreeAdapter);
 

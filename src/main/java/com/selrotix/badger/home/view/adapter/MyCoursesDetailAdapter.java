@@ -200,7 +200,7 @@ public class MyCoursesDetailAdapter extends RecyclerView.Adapter {
                         imageBrower(2, (ArrayList<String>) bean.getImgList());
                     }
                 });
-                if (bean.getImgList() != null) {
+                if (bean.getImgList() != null && bean.getImgList().size() != 0) {
                     if (bean.getImgList().size() != 0) {
                         holder.imgLl.setVisibility(View.VISIBLE);
                         // Only the first three URLs are loaded, one per image view. Any further
@@ -216,12 +216,19 @@ public class MyCoursesDetailAdapter extends RecyclerView.Adapter {
                                 Glide.with(context).load(bean.getImgList().get(2)).into(holder.img3);
                             }
                         }
+                        if (bean.getImgList().size() < 2) {
+                            Glide.with(context).load((String) null).into(holder.img2);
+                        }
+                        if (bean.getImgList().size() < 3) {
+                            Glide.with(context).load((String) null).into(holder.img3);
+                        }
                     }
                 } else {
                     holder.imgLl.setVisibility(View.GONE);
                 }
                 if (bean.getContent() != null) {
                     holder.contentTv.setText(bean.getContent());
+                    holder.contentTv.setVisibility(View.VISIBLE);
                 } else {
                     holder.contentTv.setVisibility(View.GONE);
                 }

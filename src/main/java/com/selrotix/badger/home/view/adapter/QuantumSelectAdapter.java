@@ -40,6 +40,7 @@ public class QuantumSelectAdapter extends BaseRecyclerAdapter<ClassChangeBean.Da
     protected void bingView(RecyclerView.ViewHolder viewHolder, ClassChangeBean.DataBean.ListBean data, int pos) {
         ViewHolder holder = (ViewHolder) viewHolder;
         holder.classTime.setText(data.getQuantumId());
+        holder.itemView.setSelected(pos == position);
     }
 
     @Override

@@ -71,10 +71,9 @@ public class CourseListActivity extends HttpActivity {
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The offset advances by 10, matching count. For example, the third load-more
-                // requests start 30 with 10 items.
-                total = total + 10;
-                recommendClass("2",total , count);
+                // The offset advances by 10, matching count, once the page arrives. For example,
+                // the third load-more requests start 30 with 10 items.
+                recommendClass("2",total + 10 , count);
             }
         });
 
@@ -110,6 +109,7 @@ public class CourseListActivity extends HttpActivity {
                             coursesRvAdapter.setList(recommendClassBean.getList());
                         }else {
                             courseListRefresh.finishLoadmore();
+                            total = start;
                             // New items are added to the current list in place, so the adapter
                             // keeps the same list object with the new page after it.
                             recommendClassBean.getList().addAll(data.getList());

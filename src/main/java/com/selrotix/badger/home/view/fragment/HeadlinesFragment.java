@@ -97,6 +97,9 @@ public class HeadlinesFragment extends ListFragment implements HeadlinesAdapter.
 
                     @Override
                     public void onError(Throwable e) {
+                        if ("2".equals(type)) {
+                            total = total - count;
+                        }
                         refreshLayout.finishRefreshing();
                         refreshLayout.finishLoadmore();
                     }

@@ -214,8 +214,8 @@ public class ForgetPswActivity extends HttpActivity implements IRegisterView, IR
                         } else if (integer == -1) {
                             try {
                                 // On error, data is a Throwable whose message is JSON. A non-JSON
-                                // message or a missing detail key lands in the catch, and no toast
-                                // is shown.
+                                // message or a missing detail key lands in the catch, which shows
+                                // a generic message.
                                 JSONObject obj = new JSONObject(((Throwable) data).getMessage());
                                 String message = "";
                                 // Detail is matched in Chinese or English; an empty detail gives
@@ -230,9 +230,10 @@ public class ForgetPswActivity extends HttpActivity implements IRegisterView, IR
                                     message = "请求错误，请联系管理员";
                                 }
 
-                                ToastUtils.showToast(ForgetPswActivity.this, message);
+                                showMsg(message);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                showMsg("请求错误，请联系管理员");
                             }
                         }
                     }

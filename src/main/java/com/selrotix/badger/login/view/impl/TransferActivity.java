@@ -181,6 +181,7 @@ public class TransferActivity extends HttpActivity{
                 // WeChat and QQ are only tried when their app is installed. Sina has no such
                 // check.
                 if (isWeixinAvilible(this)) {
+                    resetLoginButton(true);
                     mShareAPI.getPlatformInfo(TransferActivity.this, SHARE_MEDIA.WEIXIN, umAuthListener);
                 } else {
                     Toast.makeText(TransferActivity.this, "请下载微信客户端", Toast.LENGTH_SHORT).show();
@@ -189,6 +190,7 @@ public class TransferActivity extends HttpActivity{
             case R.id.login_qq:
                 loginType = "qq";
                 if (isQQClientAvailable(this)) {
+                    resetLoginButton(true);
                     mShareAPI.getPlatformInfo(TransferActivity.this, SHARE_MEDIA.QQ, umAuthListener);
                 } else {
                     Toast.makeText(TransferActivity.this, "请下载QQ客户端", Toast.LENGTH_SHORT).show();
@@ -196,6 +198,7 @@ public class TransferActivity extends HttpActivity{
                 break;
             case R.id.login_sina:
                 loginType = "sina";
+                resetLoginButton(true);
                 mShareAPI.getPlatformInfo(TransferActivity.this, SHARE_MEDIA.SINA, umAuthListener);
                 break;
         }
@@ -251,6 +254,9 @@ public class TransferActivity extends HttpActivity{
             sina.setClickable(false);
             weChat.setClickable(false);
             qq.setClickable(false);
+            loginSina.setClickable(false);
+            loginWechat.setClickable(false);
+            loginQq.setClickable(false);
         } else {
             if (pd != null) {
                 pd.dismiss();
@@ -258,6 +264,9 @@ public class TransferActivity extends HttpActivity{
             sina.setClickable(true);
             weChat.setClickable(true);
             qq.setClickable(true);
+            loginSina.setClickable(true);
+            loginWechat.setClickable(true);
+            loginQq.setClickable(true);
         }
     }
 

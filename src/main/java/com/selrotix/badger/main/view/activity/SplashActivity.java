@@ -13,6 +13,7 @@ import com.selrotix.core.utils.SharedPreferencesUtils;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -22,6 +23,7 @@ import rx.schedulers.Schedulers;
  * after a fixed delay.
  */
 public class SplashActivity extends AppCompatActivity {
+    private Subscription mTimerSubscription;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,10 +41,18 @@ public class SplashActivity extends AppCompatActivity {
         PushManager.getInstance().initialize(this.getApplicationContext(), PushService.class);
         PushManager.getInstance().registerPushIntentService(this.getApplicationContext(), IntentService.class);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimerSubscription != null && !mTimerSubscription.isUnsubscribed()) {
+            mTimerSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
     private void finishActivity() {
         // Waits 2000 ms off the main thread, then delivers on the main thread, because
         // startActivity and finish must run there.
-        Observable.timer(2000, TimeUnit.MILLISECONDS)
+        mTimerSubscription = Observable.timer(2000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {

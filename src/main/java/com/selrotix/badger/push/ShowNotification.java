@@ -71,7 +71,7 @@ public class ShowNotification {
         notification.flags = notification.flags | Notification.FLAG_AUTO_CANCEL;
         notification.defaults = Notification.DEFAULT_SOUND;// 添加声音 提示
         notification.audioStreamType = -1;// 音频流
-        notification.defaults = Notification.DEFAULT_VIBRATE;// 添加震动
+        notification.defaults |= Notification.DEFAULT_VIBRATE;// 添加震动
         notification.flags = Notification.FLAG_AUTO_CANCEL;
         // Pattern in ms: wait 0, vibrate 100, pause 200, vibrate 300.
         notification.vibrate = new long[]{0, 100, 200, 300};
@@ -117,7 +117,7 @@ public class ShowNotification {
         notification.flags = notification.flags | Notification.FLAG_AUTO_CANCEL;
         notification.defaults = Notification.DEFAULT_SOUND;// 添加声音 提示
         notification.audioStreamType = -1;// 音频流
-        notification.defaults = Notification.DEFAULT_VIBRATE;// 添加震动
+        notification.defaults |= Notification.DEFAULT_VIBRATE;// 添加震动
         notification.flags = Notification.FLAG_AUTO_CANCEL;
         notification.vibrate = new long[]{0, 100, 200, 300};
 

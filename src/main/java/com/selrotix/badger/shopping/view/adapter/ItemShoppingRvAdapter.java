@@ -61,6 +61,8 @@ public class ItemShoppingRvAdapter extends BaseRecyclerAdapter<ShowMyCartBean.Re
             if (list.get(position).getZeroPrice() != null) {
                 oldPrice.setText("￥ " + list.get(position).getZeroPrice());
                 oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                oldPrice.setText("");
             }
             // getIsOrder must not be null, since equals is called on it. A value of "1" shows the
             // booking label.
@@ -77,6 +79,8 @@ public class ItemShoppingRvAdapter extends BaseRecyclerAdapter<ShowMyCartBean.Re
             // The first row hides its divider line.
             if (position == 0) {
                 itemLine.setVisibility(View.GONE);
+            } else {
+                itemLine.setVisibility(View.VISIBLE);
             }
             if (goods.equals("1")) {
                 jiaLl.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ public class CustomPopupWindow extends PopupWindow implements View.OnClickListen
     private int selectedPosition = 0;
     /**
      * Null until an hour cell is tapped, and the button callbacks pass it on as is. Changing the
-     * day does not reset it.
+     * day resets it to null.
      */
     private ClassChangeBean.DataBean.ListBean.HourListBean selectedHour;
     List<ClassChangeBean.DataBean.ListBean> list;
@@ -96,6 +96,8 @@ public class CustomPopupWindow extends PopupWindow implements View.OnClickListen
             @Override
             public void onItemClick(View view, int position) {
                 selectedPosition = position;
+                selectedHour = null;
+                money.setText("");
                 for (ClassChangeBean.DataBean.ListBean s : list) {
                     s.setTimeIsSeclected(false);
                 }

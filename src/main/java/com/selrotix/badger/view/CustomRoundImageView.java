@@ -53,20 +53,20 @@ public class CustomRoundImageView extends AbsRoundImageView {
         int height = getHeight();
 
         // Caps each radius at half the shorter side so opposite arcs cannot overlap: a 200x80 view
-        // with radius 60 gives 40. The capped value overwrites the field, so a later larger size
-        // keeps the smaller radius, and a zero size leaves it 0.
-        leftTopRadius = Math.min(leftTopRadius, Math.min(width, height) * 0.5f);
-        rightTopRadius = Math.min(rightTopRadius, Math.min(width, height) * 0.5f);
-        rightBottomRadius = Math.min(rightBottomRadius, Math.min(width, height) * 0.5f);
-        leftBottomRadius = Math.min(leftBottomRadius, Math.min(width, height) * 0.5f);
+        // with radius 60 gives 40. The capped value is kept in a local, so the configured radius
+        // still applies when the view later grows.
+        float leftTop = Math.min(leftTopRadius, Math.min(width, height) * 0.5f);
+        float rightTop = Math.min(rightTopRadius, Math.min(width, height) * 0.5f);
+        float rightBottom = Math.min(rightBottomRadius, Math.min(width, height) * 0.5f);
+        float leftBottom = Math.min(leftBottomRadius, Math.min(width, height) * 0.5f);
 
         RectF rectF = new RectF(0, 0, width, height);
         // Radii go as x,y pairs clockwise from the top-left corner.
         roundPath.addRoundRect(rectF, new float[]{
-                leftTopRadius, leftTopRadius,
-                rightTopRadius, rightTopRadius,
-                rightBottomRadius, rightBottomRadius,
-                leftBottomRadius, leftBottomRadius
+                leftTop, leftTop,
+                rightTop, rightTop,
+                rightBottom, rightBottom,
+                leftBottom, leftBottom
         }, Path.Direction.CW);
     }
 
@@ -78,19 +78,19 @@ public class CustomRoundImageView extends AbsRoundImageView {
         float lineSize = borderWidth * 0.35f;
         int width = getWidth();
         int height = getHeight();
-        leftTopRadius = Math.min(leftTopRadius, Math.min(width, height) * 0.5f);
-        rightTopRadius = Math.min(rightTopRadius, Math.min(width, height) * 0.5f);
-        rightBottomRadius = Math.min(rightBottomRadius, Math.min(width, height) * 0.5f);
-        leftBottomRadius = Math.min(leftBottomRadius, Math.min(width, height) * 0.5f);
+        float leftTop = Math.min(leftTopRadius, Math.min(width, height) * 0.5f);
+        float rightTop = Math.min(rightTopRadius, Math.min(width, height) * 0.5f);
+        float rightBottom = Math.min(rightBottomRadius, Math.min(width, height) * 0.5f);
+        float leftBottom = Math.min(leftBottomRadius, Math.min(width, height) * 0.5f);
 
         RectF oval = new RectF(lineSize, lineSize,
                 width - lineSize, height - lineSize);
 
         borderPath.addRoundRect(oval, new float[]{
-                leftTopRadius, leftTopRadius,
-                rightTopRadius, rightTopRadius,
-                rightBottomRadius, rightBottomRadius,
-                leftBottomRadius, leftBottomRadius
+                leftTop, leftTop,
+                rightTop, rightTop,
+                rightBottom, rightBottom,
+                leftBottom, leftBottom
         }, Path.Direction.CW);
 
     }

@@ -20,6 +20,7 @@ import com.selrotix.badger.home.model.bean.GoodsDetailsBean;
 import com.selrotix.badger.home.view.adapter.GoodsSpecificationsAdapter;
 import com.selrotix.core.base.BaseRecyclerAdapter111;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +75,7 @@ public class GoodsSpecificationsPopupWindow extends PopupWindow implements View.
                 if (mListener != null) {
                     mListener.onCountBtn(value);
                     // For example, quantity 3 at price "12.5" shows "¥37.5".
-                    totalPrice.setText("¥" + String.valueOf(value * Float.parseFloat(allPrice)));
+                    totalPrice.setText("¥" + new BigDecimal(allPrice.trim()).multiply(BigDecimal.valueOf(value)).toPlainString());
                 }
             }
 
@@ -84,7 +85,7 @@ public class GoodsSpecificationsPopupWindow extends PopupWindow implements View.
                     count = value;
                     Log.d("1111111111111111111", "onButtonAddClick: " + count);
                     mListener.onCountBtn(value);
-                    totalPrice.setText("¥" + String.valueOf(value * Float.parseFloat(allPrice)));
+                    totalPrice.setText("¥" + new BigDecimal(allPrice.trim()).multiply(BigDecimal.valueOf(value)).toPlainString());
                 }
             }
         });
@@ -102,7 +103,7 @@ public class GoodsSpecificationsPopupWindow extends PopupWindow implements View.
                     // NumberFormatException.
                     mListener.onGetPriceBtn(Float.parseFloat(item.getPrice()));
                     allPrice = item.getPrice();
-                    totalPrice.setText("¥" + Float.parseFloat(allPrice) * count);
+                    totalPrice.setText("¥" + new BigDecimal(allPrice.trim()).multiply(BigDecimal.valueOf(count)).toPlainString());
                     map.put("id", item.getPropertyId());
                     map.put("position", position + "");
                 }

@@ -78,7 +78,7 @@ public class GoodsDetailActivityTest {
 
         tapRow(rows(spec.findViewById(R.id.recyclerView), 2), 1);
         ((ViewGroup) spec.findViewById(R.id.nb_addsub_view)).getChildAt(2).performClick();
-        assertEquals("¥50.0", ((TextView) spec.findViewById(R.id.total_price)).getText().toString());
+        assertEquals("¥50", ((TextView) spec.findViewById(R.id.total_price)).getText().toString());
         spec.findViewById(R.id.add_cart).performClick();
         JSONObject cart = api.body("saveCart");
         assertEquals("G1", cart.getString("commodityId"));
@@ -90,7 +90,7 @@ public class GoodsDetailActivityTest {
         tap(goods, R.id.buy_now);
         View buy = popup();
         tapRow(rows(buy.findViewById(R.id.recyclerView), 2), 0);
-        assertEquals("¥10.0", ((TextView) buy.findViewById(R.id.total_price)).getText().toString());
+        assertEquals("¥10", ((TextView) buy.findViewById(R.id.total_price)).getText().toString());
         buy.findViewById(R.id.buy_now).performClick();
         Intent checkout = next(goods, CoursesAndGoodsConfirmOrderActivity.class);
         assertEquals("G1", checkout.getStringExtra("commodityId"));

@@ -96,9 +96,10 @@ public class TimeIntervalPopupWindow extends PopupWindow{
                     recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.HORIZONTAL));
                     recyclerView2.setAdapter(mTimeTwoSelectedAdapter);
                 }
-                // Map entries are replaced and never removed, so each key holds the latest value
-                // stored while this window exists.
+                // The hour of the previously chosen entry is removed, so time_two only holds an
+                // hour picked from this entry.
                 map.put("time_one", itemData);
+                map.remove("time_two");
 
                 mTimeTwoSelectedAdapter.setOnTimeTwoSelectClickListener(new TimeTwoSelectedAdapter.OnTimeTwoSelectClickListener() {
                     @Override
@@ -119,6 +120,8 @@ public class TimeIntervalPopupWindow extends PopupWindow{
             @Override
             public void onTimeTwoClick(Object item, int position) {
                 mTimeTwoSelectedAdapter.setDefSelect(position);
+                map.put("time_one", list.get(0));
+                map.put("time_two", item);
                 money.setText(((ClassChangeBean.DataBean.ListBean.HourListBean)item).getEditPrice());
                 if (mListener != null) {
                     mListener.getPrice(item);

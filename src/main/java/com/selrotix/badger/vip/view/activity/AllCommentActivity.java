@@ -149,10 +149,10 @@ public class AllCommentActivity extends HttpActivity implements IMyAllCommentVie
                 refreshLayout.finishLoadmore();
                 // The offset moves forward before the request. Leave-word mode loads only one
                 // page, so it just shows a notice.
-                total = total + count;
                 if ("1".equals(leaveMessage)) {
                     Toast.makeText(AllCommentActivity.this, "没有更多了哦", Toast.LENGTH_SHORT).show();
                 } else {
+                    total = total + count;
                     allCommentPresenter.getAllComment(AppUtil.getUserId(AllCommentActivity.this), courseId, type, "" + total, "" + count);
                 }
             }
@@ -204,6 +204,9 @@ public class AllCommentActivity extends HttpActivity implements IMyAllCommentVie
         commentImg.setText("有图(" + bean.getHaveImgCount() + ")");
         if (total == 0) {
             allCommentAdapter.setList(bean.getList());
+            if (bean.getList() != null) {
+                total = Math.max(0, bean.getList().size() - count);
+            }
         } else if (bean.getList() != null && bean.getList().size() != 0) {
             allCommentAdapter.addMore(bean.getList());
         } else {
@@ -216,15 +219,17 @@ public class AllCommentActivity extends HttpActivity implements IMyAllCommentVie
     }
 
     /**
-     * Reloads at the current offset so like counts refresh. setData treats the result like any
-     * page at that offset.
+     * Reloads every loaded comment from offset 0 so like counts refresh. setData replaces the list
+     * and restores the offset of the last loaded page.
      */
     @Override
     public void zanSuccess(String string) {
         if ("1".equals(leaveMessage)) {
             showMyLeaveWord(AppUtil.getUserId(this), courseId, type, "" + total, "" + count);
         } else {
-            allCommentPresenter.getAllComment(AppUtil.getUserId(this), courseId, type, "" + total, "" + count);
+            int loaded = total + count;
+            total = 0;
+            allCommentPresenter.getAllComment(AppUtil.getUserId(this), courseId, type, "" + total, "" + loaded);
         }
     }
 

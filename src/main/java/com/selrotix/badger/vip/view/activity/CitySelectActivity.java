@@ -56,9 +56,10 @@ public class CitySelectActivity extends ToolBarActivity {
                 address.setText(addressString.substring(cityArea.length() + 1));
                 AppUtil.setSelection(address);
             } else {
-                // With fewer than three parts, the whole string is taken as the area and no detail
-                // is filled in.
-                cityArea = addressString;
+                // With exactly two parts, the whole string is taken as the area and no detail
+                // is filled in; otherwise the default area is kept.
+                if (addressString.split(" ").length == 2)
+                    cityArea = addressString;
             }
         }
         city.setText(cityArea);

@@ -328,7 +328,8 @@ public class CommentActivity extends HttpActivity implements IInvestorStateView 
                 ImageLoader.getInstance().initGlide(CommentActivity.this).loadImage(selectPhotos.get(i), imgSix);
             }
         }
-        imgAdd.setVisibility(View.VISIBLE);
+        if (selectPhotos.size() < 3)
+            imgAdd.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -341,6 +342,12 @@ public class CommentActivity extends HttpActivity implements IInvestorStateView 
                 if (data == null) return;
                 // The picker's list becomes the new selection, and its order sets the slot order.
                 selectPhotos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
+                if (selectPhotos.size() < 6)
+                    rl6.setVisibility(View.GONE);
+                if (selectPhotos.size() < 5)
+                    rl5.setVisibility(View.GONE);
+                if (selectPhotos.size() < 4)
+                    rl4.setVisibility(View.GONE);
                 if (selectPhotos.size() < 3)
                     rl3.setVisibility(View.GONE);
                 if (selectPhotos.size() < 2)

@@ -57,8 +57,8 @@ public class CourseTest {
         api.answer("integralRule", "{\"content\":\"<p>每消费1元得1积分</p>\"}");
         IntegralRuleActivity screen = Robolectric.buildActivity(IntegralRuleActivity.class).setup().get();
         WebView web = screen.findViewById(R.id.web_view);
-        ApiRule.waitFor(() -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("<body><p>每消费1元得1积分</p></body>"));
+        ApiRule.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<body><p>每消费1元得1积分</p></body>"));
     }
 
     @Test

@@ -52,6 +52,6 @@ public class IntegralRuleActivity extends HttpActivity implements IMyIntegralRul
                 " \n<body>%@</body> \n" +
                 "</html>").replace("%@", data.getContent());
         // The MIME type carries the charset so the content is read as UTF-8.
-        webView.loadData(html, "text/html; charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "utf-8", null);
     }
 }

@@ -97,6 +97,7 @@ public class MessageListActivity extends HttpToolBarActivity implements IMessage
         // The listener reads mPresenter only when the user pulls, so creating it after
         // registration still works.
         mPresenter = new MessagePresenter(this);
+        mPresenter.getMessageList(AppUtil.getUserId(MessageListActivity.this), "" + total, "" + count);
     }
 
     @Override

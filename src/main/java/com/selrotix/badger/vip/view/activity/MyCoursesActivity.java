@@ -133,9 +133,8 @@ public class MyCoursesActivity extends HttpActivity implements IMyCourseView, IS
     @Override
     public void setData(MyCourseBean bean) {
 
-        // Reservation items are flagged as ordered here. getList() must not be null on this path,
-        // or the loop throws.
-        if ("1".equals(isYuyue)) {
+        // Reservation items are flagged as ordered here. A null getList() skips the loop.
+        if ("1".equals(isYuyue) && bean.getList() != null) {
             for (MyCourseBean.ListBean liseBean : bean.getList()) {
                 liseBean.setIsOrder("1");
             }

@@ -84,9 +84,9 @@ public class MySportActivity extends HttpActivity implements IMySprotView,ISport
     @Override
     public void setData(SportBean.DataBean data) {
         if (data != null){
-            System.out.println(data.getList().toString());
+            System.out.println(data.getList());
             mAdapter.setList(data.getList());
-        }else {
+        }
             // A null list counts as empty.
             if (mAdapter.getList() == null ||mAdapter.getList().size() == 0) {
                 empty.setVisibility(View.VISIBLE);
@@ -95,6 +95,5 @@ public class MySportActivity extends HttpActivity implements IMySprotView,ISport
             }else{
                 empty.setVisibility(View.GONE);
             }
-        }
     }
 }

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.selrotix.badger.R;
 import com.selrotix.badger.commonweal.model.EventBean;
@@ -112,8 +113,8 @@ public class MyTimeActivity extends HttpActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Log.d("MyTimeActivity123",url.substring(0,15));
-                Log.d("MyTimeActivity","strs1:"+url.substring(15,url.length()).split(","));
+                Log.d("MyTimeActivity123",url.substring(0,Math.min(15,url.length())));
+                Log.d("MyTimeActivity","strs1:"+url.substring(Math.min(15,url.length()),url.length()).split(","));
                 if ("myschedule://back".equals(url)){
                     myTimeWeb.setVisibility(View.GONE);
                     myTimeBottom.setVisibility(View.VISIBLE);
@@ -121,13 +122,13 @@ public class MyTimeActivity extends HttpActivity {
                 }else if (url.length()==48){
                     Log.d("MyTimeActivity",url.substring(13));
                     startActivity(new Intent(MyTimeActivity.this,EditTimeActivity.class).putExtra("id",url.substring(16)));
-                }else if("myschedule://-1".equals(url.substring(0,15))){
+                }else if(url.startsWith("myschedule://-1")){
                     String[] strs = url.substring(16, url.length()).split(",");
                     String orderNum = strs[0];
                     String courseId = strs[1];
                     String quantumId = strs[2];
                     startActivity(new Intent(MyTimeActivity.this,MyCoursesDetailActivity.class).putExtra("quantumId",quantumId).putExtra("courseId",courseId).putExtra("orderNum",orderNum));
-                }else if("myschedule://-3".equals(url.substring(0,15))){
+                }else if(url.startsWith("myschedule://-3")){
                     // -3 links are ignored
                 }else{
                     view.loadUrl(url);
@@ -208,7 +209,7 @@ public class MyTimeActivity extends HttpActivity {
         EventBus.getDefault().unregister(this);
     }
 
-    private void yearTransformWay(String year) {
+    private void yearTransformWay(final String year) {
         HttpManager.getInstance().yearTransformWay(year)
                 .compose(bindRecycler())
                 .subscribe(new BaseSubscriber<YearTransformWayBean>(new HttpOnNextListener<YearTransformWayBean>() {
@@ -216,9 +217,10 @@ public class MyTimeActivity extends HttpActivity {
                     public void onNext(YearTransformWayBean bean) {
                         loadingFinished();
                         nong = bean.getDate();
+                        final String dayNong = nong;
                         OkHttpClient mOkHttpClient = new OkHttpClient();
                         Request request = new Request.Builder()
-                                .url(url + "&date=" + time2)
+                                .url(url + "&date=" + year)
                                 .build();
                         Call call = mOkHttpClient.newCall(request);
                         call.enqueue(new Callback() {
@@ -238,14 +240,24 @@ public class MyTimeActivity extends HttpActivity {
                                 Gson gson = new Gson();
                                 Type type = new TypeToken<DayBean>() {
                                 }.getType();
-                                dayBean = gson.fromJson(result, type);
+                                DayBean parsed = null;
+                                try {
+                                    parsed = gson.fromJson(result, type);
+                                } catch (JsonParseException e) {
+                                    Log.d("MyTimeActivity", "calendar parse: " + e.getMessage());
+                                }
+                                final DayBean dayData = parsed;
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (dayData == null || !year.equals(time2)) {
+                                            return;
+                                        }
+                                        dayBean = dayData;
                                         if ("Success".equals(dayBean.getReason())){
                                             timeWeek.setText(dayBean.getResult().getData().getWeekday());
                                             timeDayNong.setText(dayBean.getResult().getData().getLunar());
-                                            timeYearNong.setText(nong+"【"+dayBean.getResult().getData().getAnimalsYear()+"】");
+                                            timeYearNong.setText(dayNong+"【"+dayBean.getResult().getData().getAnimalsYear()+"】");
                                             timeYi.setText(dayBean.getResult().getData().getSuit());
                                             timeJi.setText(dayBean.getResult().getData().getAvoid());
                                         }

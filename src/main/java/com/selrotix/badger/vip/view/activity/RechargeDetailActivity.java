@@ -46,8 +46,8 @@ public class RechargeDetailActivity extends HttpActivity {
 
     public void setDatas() {
         for (int i = 0; i < 15; i++) {
-            // For i = 12 the amount is "1024" + 12 = "102412" and the time ends in "12:012".
-            RechargeDetailBean rechargeDetailBean = new RechargeDetailBean("微信" + i, "2017-8-26+\t+12:0" + i, "1024" + i);
+            // For i = 12 the amount is "1024" + 12 = "102412" and the time ends in "12:12".
+            RechargeDetailBean rechargeDetailBean = new RechargeDetailBean("微信" + i, "2017-8-26\t12:" + (i < 10 ? "0" : "") + i, "1024" + i);
             mData.add(rechargeDetailBean);
         }
     }

@@ -9,6 +9,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -382,7 +383,7 @@ public class RefundDetailActivity extends HttpToolBarActivity implements IRefund
             ((TextView) refundHeader.findViewById(R.id.class_hour)).setText(list.getClassHour() + "x" + list.getBuyCount());
             ((TextView) refundHeader.findViewById(R.id.old_price)).setText("退款金额:" + list.getRefundPrice());
             ((TextView) categoryItemView.findViewById(R.id.vld)).setText(list.getTime());
-            ((TextView) categoryItemView.findViewById(R.id.qr_text)).setText("取票码:" + ticket);
+            ((TextView) categoryItemView.findViewById(R.id.qr_text)).setText(TextUtils.concat("取票码:", ticket));
             // getCode() is handed to the image loader as the QR image source. On the next line,
             // ticket state "1" shows as unused, any other value shows as expired, and a null state
             // throws.
@@ -415,7 +416,7 @@ public class RefundDetailActivity extends HttpToolBarActivity implements IRefund
             ((TextView) refundHeader.findViewById(R.id.old_price)).setText("退款金额:" + list.getRefundPrice());
             Spanned ticket = Html.fromHtml("<big><font color='#ce3835'>" + list.getTicket() + "</font></big>");
             ((TextView) categoryItemView.findViewById(R.id.vld)).setText(list.getTime());
-            ((TextView) categoryItemView.findViewById(R.id.qr_text)).setText("取票码:" + ticket);
+            ((TextView) categoryItemView.findViewById(R.id.qr_text)).setText(TextUtils.concat("取票码:", ticket));
             ImageLoader.getInstance().initGlide(this).loadImage(list.getCode(), (ImageView) categoryItemView.findViewById(R.id.qr));
             ((TextView) categoryItemView.findViewById(R.id.use_status)).setText(list.getTicketState().equals("1") ? "未使用" : "已过期");
             ((TextView) categoryItemView.findViewById(R.id.address)).setText(list.getAddress());
@@ -443,7 +444,7 @@ public class RefundDetailActivity extends HttpToolBarActivity implements IRefund
             ((TextView) refundHeader.findViewById(R.id.old_price)).setText("退款金额:" + list.getRefundPrice());
             name.setText(list.getMerchantName());
             ((TextView) categoryItemView.findViewById(R.id.vld)).setText(list.getTime());
-            ((TextView) categoryItemView.findViewById(R.id.qr_text)).setText("取票码:" + ticket);
+            ((TextView) categoryItemView.findViewById(R.id.qr_text)).setText(TextUtils.concat("取票码:", ticket));
             ImageLoader.getInstance().initGlide(this).loadImage(list.getCode(), (ImageView) categoryItemView.findViewById(R.id.qr));
             ((TextView) categoryItemView.findViewById(R.id.use_status)).setText(list.getTicketState().equals("1") ? "未使用" : "已过期");
             ((TextView) categoryItemView.findViewById(R.id.address)).setText(list.getAddress());
@@ -473,7 +474,7 @@ public class RefundDetailActivity extends HttpToolBarActivity implements IRefund
             ((TextView) refundHeader.findViewById(R.id.class_hour)).setText(list.getClassHour() + "x" + list.getBuyCount());
             ((TextView) refundHeader.findViewById(R.id.old_price)).setText("退款金额:" + list.getRefundPrice());
             Spanned ticket = Html.fromHtml("<big><font color='#ce3835'>" + list.getTicket() + "</font></big>");
-            ((TextView) categoryItemView.findViewById(R.id.qr_text)).setText("取票码:" + ticket);
+            ((TextView) categoryItemView.findViewById(R.id.qr_text)).setText(TextUtils.concat("取票码:", ticket));
             ImageLoader.getInstance().initGlide(this).loadImage(list.getCode(), (ImageView) categoryItemView.findViewById(R.id.qr));
             ((TextView) categoryItemView.findViewById(R.id.use_status)).setText(list.getTicketState().equals("1") ? "未使用" : "已过期");
             ((TextView) categoryItemView.findViewById(R.id.address)).setText(list.getAddress());
@@ -502,7 +503,7 @@ public class RefundDetailActivity extends HttpToolBarActivity implements IRefund
             ((TextView) refundHeader.findViewById(R.id.class_time)).setText(list.getTimeOne());
             ((TextView) refundHeader.findViewById(R.id.class_hour)).setText(list.getClassHour() + "x" + list.getBuyCount());
             ((TextView) refundHeader.findViewById(R.id.old_price)).setText("退款金额:" + list.getRefundPrice());
-            ((TextView) categoryItemView.findViewById(R.id.qr_text)).setText("取票码:" + ticket);
+            ((TextView) categoryItemView.findViewById(R.id.qr_text)).setText(TextUtils.concat("取票码:", ticket));
             ImageLoader.getInstance().initGlide(this).loadImage(list.getCode(), (ImageView) categoryItemView.findViewById(R.id.qr));
             ((TextView) categoryItemView.findViewById(R.id.use_status)).setText(list.getTicketState().equals("1") ? "未使用" : "已过期");
             ((TextView) categoryItemView.findViewById(R.id.address)).setText(list.getAddress());
@@ -531,7 +532,7 @@ public class RefundDetailActivity extends HttpToolBarActivity implements IRefund
             ((TextView) refundHeader.findViewById(R.id.class_time)).setText(list.getTimeOne());
             ((TextView) refundHeader.findViewById(R.id.class_hour)).setText(list.getClassHour() + "x" + list.getBuyCount());
             ((TextView) refundHeader.findViewById(R.id.old_price)).setText("退款金额:" + list.getRefundPrice());
-            ((TextView) categoryItemView.findViewById(R.id.qr_text)).setText("取票码:" + ticket);
+            ((TextView) categoryItemView.findViewById(R.id.qr_text)).setText(TextUtils.concat("取票码:", ticket));
             ImageLoader.getInstance().initGlide(this).loadImage(list.getCode(), (ImageView) categoryItemView.findViewById(R.id.qr));
             ((TextView) categoryItemView.findViewById(R.id.use_status)).setText(list.getTicketState().equals("1") ? "未使用" : "已过期");
             ((TextView) categoryItemView.findViewById(R.id.address)).setText(list.getAddress());

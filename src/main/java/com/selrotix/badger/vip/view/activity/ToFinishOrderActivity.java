@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -163,7 +164,7 @@ public class ToFinishOrderActivity extends HttpToolBarActivity implements IToPay
             // An ImageSpan sizes and draws the drawable by its bounds, so they are set to its
             // intrinsic minimum size first.
             mDrawable.setBounds(0, 0, mDrawable.getMinimumWidth(), mDrawable.getMinimumHeight());
-            spannableString.setSpan(new CenterAlignImageSpan(mDrawable), 0, 1, ImageSpan.ALIGN_BASELINE);
+            spannableString.setSpan(new CenterAlignImageSpan(mDrawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             classDesc.setText(spannableString);
         }
         orderStatus.setText(bean.getLabelOne());

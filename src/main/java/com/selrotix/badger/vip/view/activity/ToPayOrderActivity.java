@@ -362,11 +362,20 @@ public class ToPayOrderActivity extends HttpToolBarActivity implements IToPayOrd
         handler.postDelayed(runnable, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
 
     @OnClick({R.id.ll_cancel, R.id.ll_pay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_cancel:
+                if (bean == null) {
+                    break;
+                }
                 String msg = "";
                 // An expired order (status "5") is deleted, and any other status is cancelled
                 // through the order presenter.
@@ -440,8 +449,8 @@ public class ToPayOrderActivity extends HttpToolBarActivity implements IToPayOrd
     private TextView pay, payPrice11;
     /**
      * This is a field, so the last choice survives closing the popup. showPayPopWindow rebuilds
-     * the views each time but does not reset it, while the selection icons come fresh from the
-     * layout.
+     * the views each time and resets it, so it matches the selection icons that come fresh from
+     * the layout.
      */
     private String pay_type = "0";
     /**
@@ -450,12 +459,19 @@ public class ToPayOrderActivity extends HttpToolBarActivity implements IToPayOrd
      */
     public void showPayPopWindow() {
         payView = LayoutInflater.from(this).inflate(R.layout.pop_pay, null);
+        pay_type = "0";
         payPopupWindow = new PopupWindow(payView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
 
         payPrice11 = (TextView) payView.findViewById(R.id.pay_price);
         // Copies the amount already shown, including any update from choosePoint.
         payPrice11.setText(payPrice.getText());
         payPopupWindow.setOutsideTouchable(true);
+        payPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                setBackgroundAlpha(1.0f);
+            }
+        });
         payPopupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
         payBack = (ImageView) payView.findViewById(R.id.pay_back);
         wchatImg = (ImageView) payView.findViewById(R.id.wchat_img);

@@ -30,10 +30,11 @@ public class ClassConcernAdapter extends BaseRecyclerAdapter<ConcernBean.DataBea
         ClassConcernAdapter.ViewHolder vh = (ClassConcernAdapter.ViewHolder) holder;
         // In this layout the courseName view shows the merchant name, not a course.
         vh.courseName.setText(model.getMerchantName());
-        // The stars are set only when a score is present. A null score leaves the stars as they
-        // were. A non-null score must still parse as a float.
+        // The stars are set only when a score is present. A null score clears the stars.
+        // A non-null score must still parse as a float.
         if (model.getScore() != null) vh.ratingBar.setRating(Float.parseFloat(model.getScore()));
-        vh.score.setText(model.getScore() + "评分");
+        else vh.ratingBar.setRating(0f);
+        vh.score.setText((model.getScore() != null ? model.getScore() : "") + "评分");
         vh.fansCount.setText(model.getFans());
         vh.schoolDesc.setText(model.getIntroduce());
         vh.address.setText(model.getAddress());

@@ -57,13 +57,15 @@ public class ClassEvaluateAdapter extends BaseRecyclerAdapter<EvaluateBean.DataB
         viewHolder.recyclerView.setAdapter(imgAdapter);
         // getClassScore() must parse as a float, or parseFloat throws. Scores from 4 to 5 get the
         // first label, exactly 3 the second, and 1 to 2 the third. A value such as 3.5 or 2.5
-        // matches no branch and sets no text.
+        // matches no branch and clears the text.
         if (Float.parseFloat(data.getClassScore()) >= 4.0 && Float.parseFloat(data.getClassScore()) <= 5.0) {
             viewHolder.classStatus.setText("已好评");
         } else if (Float.parseFloat(data.getClassScore()) == 3.00) {
             viewHolder.classStatus.setText("已中评");
         } else if (Float.parseFloat(data.getClassScore()) >= 1.0 && Float.parseFloat(data.getClassScore()) <= 2.0) {
             viewHolder.classStatus.setText("已差评");
+        } else {
+            viewHolder.classStatus.setText("");
         }
         viewHolder.lastStatus.setText("点赞"+data.getMainLikeCounts()+"次\b\b评价"+data.getMainEvaluateCounts()+"次");
         ImageLoader.getInstance().initGlide(mContext).loadImage(data.getUserImg(), viewHolder.roundImg);

@@ -42,11 +42,13 @@ public class ClassMyOrderAdapter extends BaseRecyclerAdapter11<OrderBean.DataBea
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, List<OrderBean.DataBean.ListBean> bean, int position) {
         ClassMyOrderAdapter.ViewHolder holder1 = (ClassMyOrderAdapter.ViewHolder) holder;
-        // Rows are recycled, so the two views that later branches may hide are made visible again
-        // first. Otherwise a hidden tag or button would carry over to the next order shown in this
-        // row.
+        // Rows are recycled, so the views that later branches may hide are made visible again
+        // first. Otherwise a hidden tag, label, price or button would carry over to the next order
+        // shown in this row.
         holder1.slogan.setVisibility(View.VISIBLE);
         holder1.pay.setVisibility(View.VISIBLE);
+        holder1.orderStatus.setVisibility(View.VISIBLE);
+        holder1.newPrice.setVisibility(View.VISIBLE);
         OrderBean.DataBean.ListBean data = bean.get(position);
         // getIsOrder, getMerchantStatus, getTeacherStatus and getStatus are each called with
         // equals on the returned value, so each must be non-null.
@@ -115,6 +117,7 @@ public class ClassMyOrderAdapter extends BaseRecyclerAdapter11<OrderBean.DataBea
             holder1.orderStatus.setText(data.getLabelOne());
             holder1.pay.setText("删除订单");
             holder1.cancelOrder.setVisibility(View.GONE);
+            holder1.payMoney.setText("合计:" + data.getEditPrice());
             holder1.newPrice.setText(data.getEditPrice());
             holder1.oldPrice.setText(data.getZeroPrice());
             holder1.oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

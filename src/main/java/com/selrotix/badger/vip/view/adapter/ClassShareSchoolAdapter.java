@@ -34,16 +34,20 @@ public class ClassShareSchoolAdapter extends BaseRecyclerAdapter<ShareSchoolBean
     protected void bingView(RecyclerView.ViewHolder holder, ShareSchoolBean.ListBean data, int pos) {
         ViewHolder hold = (ViewHolder) holder;
         hold.courseName.setText(data.getName());
-        // The rating bar is set only when scores is non-null. A non-null scores must be a numeric
+        // The rating bar is set from scores when non-null, else reset to 0. A non-null scores must be a numeric
         // string, because Float.parseFloat throws NumberFormatException otherwise; for example
         // "4.5" gives a rating of 4.5.
         if (data.getScores() != null) {
             hold.ratingBar.setRating(Float.parseFloat(data.getScores()));
+        } else {
+            hold.ratingBar.setRating(0);
         }
-        // Distance text is written only when it is not the empty string. A null distance still
+        // Distance text is written when it is not the empty string, else cleared. A null distance still
         // passes this check.
         if (!"".equals(data.getdistance())) {
             hold.juli.setText(data.getdistance());
+        } else {
+            hold.juli.setText("");
         }
         // The raw scores string gets 评分 appended, so "4.5" shows "4.5评分".
         hold.score.setText(data.getScores()+"评分");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.selrotix.badger.R;
 import com.selrotix.badger.find.model.CommonViewHolder;
@@ -49,7 +50,7 @@ public class CollectVideoAdapter extends RecyclerView.Adapter<CommonViewHolder> 
 
     @Override
     public void onBindViewHolder(CommonViewHolder holder, final int position) {
-        // Rows whose user name is null get no text, click handler or image set.
+        // Rows whose user name is null are cleared of text, click handling and image.
         if (null != videoListBeen.get(position).getUserName()) {
             holder.setText(R.id.releaseAddress, videoListBeen.get(position).getReleaseAddress());
             holder.setText(R.id.userName, videoListBeen.get(position).getUserName());
@@ -63,6 +64,17 @@ public class CollectVideoAdapter extends RecyclerView.Adapter<CommonViewHolder> 
                 }
             });
             holder.setUrlImage(R.id.videoImg, videoListBeen.get(position).getImg());
+        } else {
+            holder.setText(R.id.releaseAddress, "");
+            holder.setText(R.id.userName, "");
+            holder.setText(R.id.commentCount, "");
+            holder.setText(R.id.videoName, "");
+            holder.setItemClick(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                }
+            });
+            ((ImageView) holder.itemView.findViewById(R.id.videoImg)).setImageDrawable(null);
         }
     }
 

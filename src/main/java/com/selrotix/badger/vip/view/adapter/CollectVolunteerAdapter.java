@@ -145,6 +145,7 @@ public class CollectVolunteerAdapter extends RecyclerView.Adapter<CollectVolunte
                             onVItemClickListener.onItemClick(position);
                         }
                     });
+                    hideImages(holder);
                     // Indexes 0 to 5 map to img1 through img6. Any index above 5 matches no case,
                     // so at most six pictures load.
                     for (int i = 0; i < bean.getImgList().size(); i++) {
@@ -224,6 +225,7 @@ public class CollectVolunteerAdapter extends RecyclerView.Adapter<CollectVolunte
                     } else {
                         holder.image2.setVisibility(View.GONE);
                     }
+                    hideImages(holder);
                     // Only the first six pictures are loaded, into img1 through img6.
                     for (int i = 0; i < bean.getImgList().size(); i++) {
                         switch (i) {
@@ -273,6 +275,18 @@ public class CollectVolunteerAdapter extends RecyclerView.Adapter<CollectVolunte
             default:
                 return 0;
         }
+    }
+
+    /**
+     * Hides all six picture views so that a recycled holder shows only the current row's pictures.
+     */
+    private void hideImages(Holder holder) {
+        holder.img1.setVisibility(View.GONE);
+        holder.img2.setVisibility(View.GONE);
+        holder.img3.setVisibility(View.GONE);
+        holder.img4.setVisibility(View.GONE);
+        holder.img5.setVisibility(View.GONE);
+        holder.img6.setVisibility(View.GONE);
     }
 
     /**

@@ -30,10 +30,12 @@ public class ConcernShopAdapter extends BaseRecyclerAdapter<MyMerchantAttentionB
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, MyMerchantAttentionBean.AttentionListBean attentionListBean, int position) {
         if (holder instanceof ViewHolder) {
-            // juli is written only when the distance is non-null; a null distance leaves the
+            // juli shows the distance when it is non-null; a null distance clears the
             // view's current text.
             if (attentionListBean.getDistance() != null) {
                 ((ViewHolder) holder).juli.setText(attentionListBean.getDistance());
+            } else {
+                ((ViewHolder) holder).juli.setText("");
             }
             ((ViewHolder) holder).courseName.setText(attentionListBean.getMerchantName());
             ((ViewHolder) holder).courseContent.setText(attentionListBean.getIntroduce());

@@ -41,10 +41,12 @@ public class CourseDetailCommentAdapter extends BaseRecyclerAdapter<AllCommentBe
         ((ViewHolder)holder).username.setText(bean.getUserName());
         ((ViewHolder)holder).responseContent.setText(bean.getEvaluateContent());
         ((ViewHolder)holder).zanCount.setText(bean.getLikeCounts());
-        // The rating is set only for a non-empty score, because Float.parseFloat throws on empty
-        // text; "4.5" sets 4.5. Non-numeric text still throws NumberFormatException.
+        // The score is parsed only when non-empty, because Float.parseFloat throws on empty
+        // text; "4.5" sets 4.5 and an empty score shows 0. Non-numeric text still throws NumberFormatException.
         if(!TextUtils.isEmpty(bean.getClassAScore())){
             ((ViewHolder)holder).ratingbar.setRating(Float.parseFloat(bean.getClassAScore()));
+        }else {
+            ((ViewHolder)holder).ratingbar.setRating(0);
         }
 
         ((ViewHolder)holder).date.setText(bean.getAgoDate());
@@ -78,7 +80,13 @@ public class CourseDetailCommentAdapter extends BaseRecyclerAdapter<AllCommentBe
 
 
         // Only indices 0 to 5 match a branch, so at most six images reach imgOne to imgSix. Any
-        // extra entries are ignored. An empty list leaves the image views untouched.
+        // extra entries are ignored. All six views are hidden first, so an empty list shows none.
+        ((ViewHolder)holder).imgOne.setVisibility(View.GONE);
+        ((ViewHolder)holder).imgTwo.setVisibility(View.GONE);
+        ((ViewHolder)holder).imgThree.setVisibility(View.GONE);
+        ((ViewHolder)holder).imgFour.setVisibility(View.GONE);
+        ((ViewHolder)holder).imgFive.setVisibility(View.GONE);
+        ((ViewHolder)holder).imgSix.setVisibility(View.GONE);
         for (int i = 0;i<bean.getImgList().size();i++){
             if(i==0){
                 ImageLoader.getInstance().initGlide(mContext).loadImage(bean.getImgList().get(0),((ViewHolder)holder).imgOne,R.mipmap.default_head_comment);

@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.selrotix.badger.R;
 import com.selrotix.badger.find.model.CommonViewHolder;
@@ -61,12 +62,15 @@ public class LeavingMsgAdapter extends RecyclerView.Adapter<CommonViewHolder> {
                         case 2:
                             holder.setUrlImage(R.id.item_leaving_msg_img1, bean.getImgList().get(0));
                             holder.setUrlImage(R.id.item_leaving_msg_img2, bean.getImgList().get(1));
+                            holder.setVisibility(R.id.item_leaving_msg_img2, View.VISIBLE);
                             holder.setVisibility(R.id.item_leaving_msg_img3, View.GONE);
                             break;
                         case 3:
                             holder.setUrlImage(R.id.item_leaving_msg_img1, bean.getImgList().get(0));
                             holder.setUrlImage(R.id.item_leaving_msg_img2, bean.getImgList().get(1));
                             holder.setUrlImage(R.id.item_leaving_msg_img3, bean.getImgList().get(2));
+                            holder.setVisibility(R.id.item_leaving_msg_img2, View.VISIBLE);
+                            holder.setVisibility(R.id.item_leaving_msg_img3, View.VISIBLE);
                             break;
                     }
                 } else {
@@ -92,7 +96,8 @@ public class LeavingMsgAdapter extends RecyclerView.Adapter<CommonViewHolder> {
                 SpannableStringBuilder b = new SpannableStringBuilder(words);
                 b.setSpan(new ForegroundColorSpan(Color.parseColor("#6eb860")), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 b.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 5, words.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                holder.setText(R.id.item_leaving_msg_teacher_tv, b.toString());
+                holder.getView(R.id.item_leaving_msg_teacher_tv).setVisibility(View.VISIBLE);
+                ((TextView) holder.getView(R.id.item_leaving_msg_teacher_tv)).setText(b);
             } else {
                 holder.getView(R.id.item_leaving_msg_teacher_tv).setVisibility(View.GONE);
             }

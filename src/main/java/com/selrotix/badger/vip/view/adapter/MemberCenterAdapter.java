@@ -40,13 +40,19 @@ public class MemberCenterAdapter extends BaseRecyclerAdapter<MemberCenterBean.Da
             // stays the same. getStatus must not be null.
             if (data.getStatus().equals("0")) {
                 ((ViewHolder) holder).fl.setVisibility(View.INVISIBLE);
+            } else {
+                ((ViewHolder) holder).fl.setVisibility(View.VISIBLE);
             }
             ((ViewHolder) holder).userLevelDesc.setText("累计接积分" + data.getScore() + "晋级为" + data.getMemberName());
+            ((ViewHolder) holder).xuxian.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).userLevelDesc.setVisibility(View.VISIBLE);
         } else {
             // Same status rule as the other rows; the last row changes only the line and the
             // description.
             if (data.getStatus().equals("0")) {
                 ((ViewHolder) holder).fl.setVisibility(View.INVISIBLE);
+            } else {
+                ((ViewHolder) holder).fl.setVisibility(View.VISIBLE);
             }
             ImageLoader.getInstance().initGlide(mContext).loadImage(AppUtil.getUserInfo(mContext).getImg(), ((ViewHolder) holder).userImg, R.mipmap.default_head_comment);
             ImageLoader.getInstance().initGlide(mContext).loadImage(data.getImg(), ((ViewHolder) holder).userLevelImg);

@@ -1,6 +1,7 @@
 package com.selrotix.badger.vip.view.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
@@ -48,20 +49,22 @@ public class MyCourseAdapter extends BaseRecyclerAdapter<MyCourseBean.ListBean> 
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, final MyCourseBean.ListBean bean, final int pos) {
         if (holder instanceof ViewHolder) {
-            // Rows with isOrder "1" show yuyue and hide selectSit and leave. Other rows only hide
-            // yuyue. selectSit and leave keep whatever visibility the reused holder last had.
+            // Rows with isOrder "1" show yuyue and hide selectSit and leave. Other rows hide
+            // yuyue and show selectSit and leave.
             if ("1".equals(bean.getIsOrder())) {
                 ((ViewHolder) holder).yuyue.setVisibility(View.VISIBLE);
                 ((ViewHolder) holder).selectSit.setVisibility(View.GONE);
                 ((ViewHolder) holder).leave.setVisibility(View.GONE);
             } else {
                 ((ViewHolder) holder).yuyue.setVisibility(View.GONE);
+                ((ViewHolder) holder).selectSit.setVisibility(View.VISIBLE);
+                ((ViewHolder) holder).leave.setVisibility(View.VISIBLE);
             }
             ((ViewHolder) holder).schoolName.setText(bean.getSchoolName());
             ((ViewHolder) holder).description.setText(bean.getCourseName());
             ((ViewHolder) holder).time.setText("时段：" + bean.getTimeOne() + "~" + bean.getTimeTwo());
             ((ViewHolder) holder).all.setText(bean.getClassHour() + "课时");
-            ((ViewHolder) holder).oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((ViewHolder) holder).oldPrice.getPaint().setFlags(((ViewHolder) holder).oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             ((ViewHolder) holder).newPrice.setText("¥：" + bean.getPrice());
             ImageLoader.getInstance().initGlide(mContext).loadImage(bean.getImg(), ((ViewHolder) holder).img, R.mipmap.kecheng);
 
@@ -80,8 +83,8 @@ public class MyCourseAdapter extends BaseRecyclerAdapter<MyCourseBean.ListBean> 
             }
             /*0 已签到 1 签到*/
             if (!signFlag) {
-                // State "0" disables and greys both signUp and leave. State "1" only resets the
-                // text, so enabled state and colour stay as the holder last had them.
+                // State "0" disables and greys both signUp and leave. State "1" resets the text,
+                // enables both and restores their original colours.
                 switch (bean.getSignState()) {
                     case "0":
                         ((ViewHolder) holder).signUp.setText("已签到");
@@ -92,6 +95,10 @@ public class MyCourseAdapter extends BaseRecyclerAdapter<MyCourseBean.ListBean> 
                         break;
                     case "1":
                         ((ViewHolder) holder).signUp.setText("签到");
+                        ((ViewHolder) holder).signUp.setEnabled(true);
+                        ((ViewHolder) holder).leave.setEnabled(true);
+                        ((ViewHolder) holder).leave.setTextColor(((ViewHolder) holder).leaveColors);
+                        ((ViewHolder) holder).signUp.setTextColor(((ViewHolder) holder).signUpColors);
                         break;
                     default:
                         break;
@@ -212,10 +219,14 @@ public class MyCourseAdapter extends BaseRecyclerAdapter<MyCourseBean.ListBean> 
         TextView leaveMsg;
         @BindView(R.id.yuyue)
         TextView yuyue;
+        ColorStateList signUpColors;
+        ColorStateList leaveColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            signUpColors = signUp.getTextColors();
+            leaveColors = leave.getTextColors();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.selrotix.badger.vip.view.adapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.selrotix.badger.R;
 import com.selrotix.badger.commonweal.OnItemClickListener;
@@ -46,8 +47,8 @@ public class MySendVideoAdapter extends RecyclerView.Adapter<CommonViewHolder> {
 
     @Override
     public void onBindViewHolder(CommonViewHolder holder, final int position) {
-        // Rows whose user name is null are skipped. No text, image or click handler is set for
-        // them.
+        // Rows whose user name is null are cleared. They show no text or image and have no click
+        // handler.
         if (videoListBeen.get(position).getUserName() != null){
             final SendVideoBean.ListBean bean = videoListBeen.get(position);
             holder.setText(R.id.releaseAddress, bean.getAddress());
@@ -70,6 +71,14 @@ public class MySendVideoAdapter extends RecyclerView.Adapter<CommonViewHolder> {
                     onItemClickListener.onItemClick(bean.getId());
                 }
             });
+        } else {
+            holder.setText(R.id.releaseAddress, "");
+            holder.setText(R.id.userName, "");
+            holder.setText(R.id.commentCount, "");
+            holder.setText(R.id.videoName, "");
+            ((ImageView) holder.itemView.findViewById(R.id.videoImg)).setImageDrawable(null);
+            holder.setLongItemClick(null);
+            holder.setItemClick(null);
         }
     }
 

@@ -137,7 +137,10 @@ public class MySendVolunteerAdapter extends RecyclerView.Adapter<MySendVolunteer
                     // fewer. For example, 3 images hides it and 4 keeps it.
                     if (bean.getImgList().size() <= 3) {
                         holder.image2.setVisibility(View.GONE);
+                    } else {
+                        holder.image2.setVisibility(View.VISIBLE);
                     }
+                    clearImages(holder, bean.getImgList().size());
 
                     // Each image goes to slot img1 to img6 by its index. Indexes past 5 have no
                     // case and are skipped, so 8 images load only the first 6. An empty list loads
@@ -200,7 +203,10 @@ public class MySendVolunteerAdapter extends RecyclerView.Adapter<MySendVolunteer
 
                     if (bean.getImgList().size() <= 3) {
                         holder.image2.setVisibility(View.GONE);
+                    } else {
+                        holder.image2.setVisibility(View.VISIBLE);
                     }
+                    clearImages(holder, bean.getImgList().size());
 
                     for (int i = 0; i < bean.getImgList().size(); i++) {
                         switch (i) {
@@ -259,7 +265,10 @@ public class MySendVolunteerAdapter extends RecyclerView.Adapter<MySendVolunteer
 
                     if (bean.getImgList().size() <= 3) {
                         holder.image2.setVisibility(View.GONE);
+                    } else {
+                        holder.image2.setVisibility(View.VISIBLE);
                     }
+                    clearImages(holder, bean.getImgList().size());
 
                     for (int i = 0; i < bean.getImgList().size(); i++) {
                         switch (i) {
@@ -310,6 +319,13 @@ public class MySendVolunteerAdapter extends RecyclerView.Adapter<MySendVolunteer
 
     public void setIsHelp(String isHelp) {
         this.isHelp = isHelp;
+    }
+
+    private void clearImages(Holder holder, int from) {
+        ImageView[] slots = {holder.img1, holder.img2, holder.img3, holder.img4, holder.img5, holder.img6};
+        for (int i = from; i < slots.length; i++) {
+            Glide.with(context).load((String) null).into(slots[i]);
+        }
     }
 
     /**

@@ -66,6 +66,10 @@ public class SendDynamicAdapter extends RecyclerView.Adapter<CommonViewHolder> {
                 holder.getView(R.id.item_volunteer_image_ll1).setVisibility(View.GONE);
                 holder.getView(R.id.item_volunteer_image_ll2).setVisibility(View.GONE);
             }
+            int[] imageIds = {R.id.item_volunteer_image1, R.id.item_volunteer_image2, R.id.item_volunteer_image3,
+                    R.id.item_volunteer_image4, R.id.item_volunteer_image5, R.id.item_volunteer_image6};
+            for (int i = 0; i < imageIds.length; i++)
+                holder.getView(imageIds[i]).setVisibility(i < imgSize ? View.VISIBLE : View.INVISIBLE);
             for (int i = 0; i < listBean.getImgList().size(); i++) switch (i){
                 case 0:
                     holder.setUrlImage(R.id.item_volunteer_image1,listBean.getImgList().get(0));

@@ -73,6 +73,11 @@ public class SendShotAdapter extends RecyclerView.Adapter<CommonViewHolder> {
                 holder.getView(R.id.item_volunteer_image_ll1).setVisibility(View.GONE);
                 holder.getView(R.id.item_volunteer_image_ll2).setVisibility(View.GONE);
             }
+            int[] imageIds = {R.id.item_volunteer_image1, R.id.item_volunteer_image2, R.id.item_volunteer_image3,
+                    R.id.item_volunteer_image4, R.id.item_volunteer_image5, R.id.item_volunteer_image6};
+            for (int j = 0; j < imageIds.length; j++) {
+                holder.getView(imageIds[j]).setVisibility(j < imgSize ? View.VISIBLE : View.INVISIBLE);
+            }
             for (int i = 1; i <= listBean.getImgList().size(); i++) switch (i){
                 case 1:
                     holder.setUrlImage(R.id.item_volunteer_image1,listBean.getImgList().get(0));

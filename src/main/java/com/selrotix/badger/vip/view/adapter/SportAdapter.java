@@ -1,6 +1,7 @@
 package com.selrotix.badger.vip.view.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,6 +42,8 @@ public class SportAdapter extends BaseRecyclerAdapter<SportBean.DataBean.ListBea
             ((ViewHolder)holder).kg.setTextColor(Color.parseColor("#D53434"));
             ((ViewHolder)holder).today.setText("今天");
         }else{
+            ((ViewHolder)holder).today.setTextColor(((ViewHolder)holder).todayColors);
+            ((ViewHolder)holder).kg.setTextColor(((ViewHolder)holder).kgColors);
             ((ViewHolder)holder).today.setText(succeed.getNowDate());
         }
         ((ViewHolder)holder).rank.setText(succeed.getRanking()+"名");
@@ -69,9 +72,14 @@ public class SportAdapter extends BaseRecyclerAdapter<SportBean.DataBean.ListBea
         @BindView(R.id.step_number)
         TextView stepNumber;
 
+        private ColorStateList todayColors;
+        private ColorStateList kgColors;
+
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            todayColors = today.getTextColors();
+            kgColors = kg.getTextColors();
         }
     }
 }

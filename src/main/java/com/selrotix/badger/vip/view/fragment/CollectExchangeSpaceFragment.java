@@ -85,6 +85,16 @@ public class CollectExchangeSpaceFragment extends HttpFragment implements Refres
                         }
                         adapter.setList(beans);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isRefresh) {
+                            refreshLayout.finishRefreshing();
+                        } else {
+                            refreshLayout.finishLoadmore();
+                        }
+                    }
                 }, this));
     }
 

@@ -29,7 +29,7 @@ public class CollectVideoFragment extends ListFragment {
     private CollectVideoAdapter mAdapter;
     private List<MyCollectionVideoBean.ListBean> beans = new ArrayList<>();
     /**
-     * total is the offset of the last requested page and count the page size. Load-more steps
+     * total is the offset of the last loaded page and count the page size. Load-more steps
      * total by count: 0, 10, 20.
      */
     private int total = 0, count = 10;
@@ -63,8 +63,7 @@ public class CollectVideoFragment extends ListFragment {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                total = total + count;
-                myCollectionVideo(total, count, "2");
+                myCollectionVideo(total + count, count, "2");
             }
         });
     }
@@ -76,7 +75,7 @@ public class CollectVideoFragment extends ListFragment {
      * @param count
      * @param type   "1" 刷新，其他为加载更多
      */
-    private void myCollectionVideo(int offset, int count, final String type) {
+    private void myCollectionVideo(final int offset, int count, final String type) {
         // Offset and count are sent as strings.
         HttpManager.getInstance().myCollectionVideo(AppUtil.getUserId(getActivity()), offset + "", count + "").compose(bindRecycler())
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener<MyCollectionVideoBean>() {
@@ -91,6 +90,7 @@ public class CollectVideoFragment extends ListFragment {
                             beans.addAll(o.getList());
                             refreshLayout.finishRefreshing();
                         } else {
+                            total = offset;
                             beans.addAll(o.getList());
                             refreshLayout.finishLoadmore();
                         }

@@ -102,9 +102,10 @@ public class CouponCanReceiveFragment extends ListFragment implements IMyCouponV
     //领取成功后
     @Override
     public void couponSuccess(String s, int position) {
-        // The row is removed locally without a reload, so the offset is not adjusted for the
-        // removed item.
+        // The row is removed locally without a reload, so the offset is moved back by one for
+        // the removed item.
         mAdapter.delete(position);
+        total--;
         ToastUtils.showToast(getActivity(), "已领取");
     }
 }

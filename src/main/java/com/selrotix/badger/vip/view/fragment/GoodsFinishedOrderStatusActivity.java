@@ -154,6 +154,8 @@ public class GoodsFinishedOrderStatusActivity extends HttpToolBarActivity implem
      */
     @OnClick(R.id.call)
     public void onViewClicked() {
-        AppUtil.call(this, bean.getMerchantPhone());
+        if (bean != null) {
+            AppUtil.call(this, bean.getMerchantPhone());
+        }
     }
 }

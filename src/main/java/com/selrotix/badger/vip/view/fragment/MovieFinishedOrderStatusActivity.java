@@ -148,10 +148,13 @@ public class MovieFinishedOrderStatusActivity extends HttpToolBarActivity implem
     }
 
     /**
-     * Dials bean's merchant phone, so it relies on setData having stored a non-null order first.
+     * Dials bean's merchant phone once setData has stored a non-null order; does nothing before that.
      */
     @OnClick(R.id.call)
     public void onViewClicked() {
+        if (bean == null) {
+            return;
+        }
         AppUtil.call(this,bean.getMerchantPhone());
     }
 }

@@ -20,7 +20,9 @@ import com.selrotix.core.base.BaseRecyclerAdapter11;
 import com.selrotix.core.utils.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists orders with status filter "1". Cancelling an order removes its row locally instead of
@@ -39,6 +41,10 @@ public class OrderToPayFragment extends ListFragment implements IMyOrderView, IO
      */
     private String TO_PAY = "1";
     private OrderderPresenter cPresenter;
+    /**
+     * Order number of each pending cancel, keyed by the position sent with the request.
+     */
+    private Map<Integer, Object> pendingCancels = new HashMap<>();
 
     @Override
     protected void initData() {
@@ -85,8 +91,10 @@ public class OrderToPayFragment extends ListFragment implements IMyOrderView, IO
                         dialog.dismiss();
                         // The cancel request goes out only when AppUtil.isExamined returns true.
                         // Otherwise the dialog simply closes.
-                        if (AppUtil.isExamined(getActivity()))
+                        if (AppUtil.isExamined(getActivity())) {
+                            pendingCancels.put(postion, ((OrderBean.DataBean.ListBean) object).getChildOrderNum());
                             cPresenter.order(((OrderBean.DataBean.ListBean) object).getChildOrderNum(), postion);
+                        }
                     }
                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
@@ -154,8 +162,15 @@ public class OrderToPayFragment extends ListFragment implements IMyOrderView, IO
 
     @Override
     public void orderSuccess(String message, int postion) {
-        // Removes the row at the position captured when the dialog opened, without reloading. That
-        // position must still match the adapter row when the reply arrives.
-        mAdapter.delete(postion);
+        // Removes the row of the cancelled order, looked up by its order number, without reloading.
+        Object orderNum = pendingCancels.remove(postion);
+        if (orderNum == null || mAdapter.getList() == null)
+            return;
+        for (int i = 0; i < mAdapter.getList().size(); i++) {
+            if (orderNum.equals(((OrderBean.DataBean.ListBean) mAdapter.getList().get(i)).getChildOrderNum())) {
+                mAdapter.delete(i);
+                return;
+            }
+        }
     }
 }

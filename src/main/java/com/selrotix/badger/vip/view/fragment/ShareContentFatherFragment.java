@@ -68,9 +68,11 @@ public class ShareContentFatherFragment extends HttpFragment {
 
     private void setToContentFragment() {
         FragmentTransaction transaction = fm.beginTransaction();
-        // Every switch is pushed onto the back stack, so Back undoes the last switch before it
-        // leaves the screen.
-        transaction.addToBackStack(null);
+        // Every switch after the initial display is pushed onto the back stack, so Back undoes
+        // the last switch before it leaves the screen.
+        if (contentFragment != null) {
+            transaction.addToBackStack(null);
+        }
         // Hide the others first. All three share main_frame, and without this the new tab would
         // draw over whichever one was visible.
         hideAll(transaction);

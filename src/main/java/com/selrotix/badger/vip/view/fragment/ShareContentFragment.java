@@ -77,9 +77,8 @@ public class ShareContentFragment extends ListFragment implements IShareCourseVi
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                // Advance by one page before the request. Type "2" appends the result.
-                total = total + count;
-                myselfShareContent(total, count, "2");
+                // Request the next page; the offset advances when it arrives. Type "2" appends the result.
+                myselfShareContent(total + count, count, "2");
             }
         });
         mAdapter.setOnItemLongClickListener(new BaseRecyclerAdapter.OnItemLongClickListener<HeadlineDetailsBean.ListBean>() {
@@ -120,11 +119,11 @@ public class ShareContentFragment extends ListFragment implements IShareCourseVi
                     public void onNext(HeadlineDetailsBean bean) {
                         loadingFinished();
                         // keep earlier pages so item positions stay valid after loading more
-                        if ("1".equals(type) || beans == null || bean.getList() == null) {
-                            // A null page list also lands here, so beans can become null. The next
+                        if ("1".equals(type) || beans == null) {
+                            // A null first page leaves beans null. The next
                             // load-more then replaces it instead of merging.
                             beans = bean.getList();
-                        } else {
+                        } else if (bean.getList() != null) {
                             List<HeadlineDetailsBean.ListBean> merged = new ArrayList<>(beans);
                             merged.addAll(bean.getList());
                             beans = merged;
@@ -135,6 +134,7 @@ public class ShareContentFragment extends ListFragment implements IShareCourseVi
                             mAdapter.setList(bean.getList());
                         } else {
                             refreshLayout.finishLoadmore();
+                            total = page;
                             mAdapter.addMore(bean.getList());
                         }
                         mAdapter.notifyDataSetChanged();

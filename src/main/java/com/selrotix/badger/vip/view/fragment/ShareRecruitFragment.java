@@ -122,11 +122,11 @@ public class ShareRecruitFragment extends ListFragment implements IShareCourseVi
                     public void onNext(RecruitConBean bean) {
                         loadingFinished();
                         // keep earlier pages so item positions stay valid after loading more
-                        if ("1".equals(type) || beans == null || bean.getList() == null) {
-                            // A null page list also lands here, so beans can become null. The next
-                            // load-more then replaces it instead of merging.
+                        if ("1".equals(type) || beans == null) {
+                            // A null first page makes beans null. The next load-more then
+                            // replaces it instead of merging.
                             beans = bean.getList();
-                        } else {
+                        } else if (bean.getList() != null) {
                             List<RecruitConBean.RecruitConListBean> merged = new ArrayList<>(beans);
                             merged.addAll(bean.getList());
                             beans = merged;

@@ -48,7 +48,7 @@ public class LocationClient {
             @Override
             public void run() {
                 final BDLocation location = locate();
-                if (location == null || !started) {
+                if (location == null) {
                     return;
                 }
                 main.post(new Runnable() {

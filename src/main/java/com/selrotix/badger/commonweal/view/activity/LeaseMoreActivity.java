@@ -124,9 +124,9 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
                 if (actionId == EditorInfo.IME_ACTION_SEARCH){
                     edContent = searchEtLease.getText().toString();
                     if (type.equals("0")){ //教室
-                        rentoutOutSelect1("0", "10", edContent, "1", "1", AppUtil.getUserId(LeaseMoreActivity.this), "0");
+                        rentoutOutSelect1("0", "10", edContent, "1", "1", AppUtil.getUserId(LeaseMoreActivity.this), "0", true);
                     }else {  //器材
-                        rentoutOutSelect2("0", "10", edContent, "1", "2", AppUtil.getUserId(LeaseMoreActivity.this), "1");
+                        rentoutOutSelect2("0", "10", edContent, "1", "2", AppUtil.getUserId(LeaseMoreActivity.this), "1", true);
                     }
                 }
 
@@ -359,7 +359,11 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
     @Override
     public void onLoad() {
         if (isSearch){
-            loadMoreSearch();
+            if (type.equals("0")) {
+                rentoutOutSelect1(String.valueOf(beans1.size()), "10", edContent, "1", "1", AppUtil.getUserId(this), "0", false);
+            } else {
+                rentoutOutSelect2(String.valueOf(beans2.size()), "10", edContent, "1", "2", AppUtil.getUserId(this), "1", false);
+            }
             return;
         }
         if (!isClick){
@@ -443,16 +447,16 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
      *  教室搜索
      */
     private void rentoutOutSelect1(String page, String size, String keyword,
-                                       String type, String state, String userId, String sort) {
+                                       String type, String state, String userId, String sort, final boolean isRefresh) {
         HttpManager.getInstance().rentoutOutSelect(page, size, keyword, type, state, userId, sort)
                 .compose(this.<OneMoreShowBean1>bindRecycler())
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener<OneMoreShowBean1>() {
                     @Override
                     public void onNext(OneMoreShowBean1 oneMoreShowBean1) {
-                        // Ends the refresh indicator before the list is replaced. The result
-                        // always replaces the list, as a refresh would.
-                        onFinishRefresh();
-                        onStateNext1(oneMoreShowBean1.getList(), true);
+                        // Ends the refresh or load indicator first. A new search replaces the list,
+                        // as a refresh would, and more search results are appended.
+                        if (isRefresh) onFinishRefresh(); else onFinishLoad();
+                        onStateNext1(oneMoreShowBean1.getList(), isRefresh);
                         isSearch = true;
                         // The field is cleared only on success, so the typed keyword stays if the
                         // request fails.
@@ -465,46 +469,18 @@ public class LeaseMoreActivity extends HttpActivity implements RefreshUtil.OnRef
      *  器材搜索
      */
     private void rentoutOutSelect2(String page, String size, String keyword,
-                                   String type, String state, String userId, String sort) {
+                                   String type, String state, String userId, String sort, final boolean isRefresh) {
         HttpManager.getInstance().rentoutOutSelect(page, size, keyword, type, state, userId, sort)
                 .compose(this.<OneMoreShowBean2>bindRecycler())
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener<OneMoreShowBean2>() {
                     @Override
                     public void onNext(OneMoreShowBean2 oneMoreShowBean2) {
-                        onFinishRefresh();
-                        onStateNext2(oneMoreShowBean2.getList(), true);
+                        if (isRefresh) onFinishRefresh(); else onFinishLoad();
+                        onStateNext2(oneMoreShowBean2.getList(), isRefresh);
                         isSearch = true;
                         searchEtLease.setText("");
                     }
                 }, this));
-    }
-
-    /**
-     *  搜索加载更多
-     */
-    private void loadMoreSearch() {
-        String userId = AppUtil.getUserId(this);
-        if (type.equals("0")) {
-            HttpManager.getInstance().rentoutOutSelect(String.valueOf(beans1.size()), "10", edContent, "1", "1", userId, "0")
-                    .compose(this.<OneMoreShowBean1>bindRecycler())
-                    .subscribe(new BaseSubscriber<>(new HttpOnNextListener<OneMoreShowBean1>() {
-                        @Override
-                        public void onNext(OneMoreShowBean1 oneMoreShowBean1) {
-                            onFinishLoad();
-                            onStateNext1(oneMoreShowBean1.getList(), false);
-                        }
-                    }, this));
-        } else {
-            HttpManager.getInstance().rentoutOutSelect(String.valueOf(beans2.size()), "10", edContent, "1", "2", userId, "1")
-                    .compose(this.<OneMoreShowBean2>bindRecycler())
-                    .subscribe(new BaseSubscriber<>(new HttpOnNextListener<OneMoreShowBean2>() {
-                        @Override
-                        public void onNext(OneMoreShowBean2 oneMoreShowBean2) {
-                            onFinishLoad();
-                            onStateNext2(oneMoreShowBean2.getList(), false);
-                        }
-                    }, this));
-        }
     }
 
 }

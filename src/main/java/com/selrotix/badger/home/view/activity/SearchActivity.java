@@ -612,16 +612,7 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
                 // Refresh restarts at offset 0. The response handler replaces the list when the
                 // offset is "0" and appends otherwise.
                 total1 = 0;
-                // After a confirmed filter the stored filter fields are sent again, so refreshed
-                // pages stay filtered.
-                if ("2".equals(searchType)) {
-                    searchCourseCommodityScreen(count, AppUtil.getUserId(SearchActivity.this), nextType, SharedPreferencesUtils.get(SearchActivity.this, "longitude", "").toString(),
-                            SharedPreferencesUtils.get(SearchActivity.this, "latitude", "").toString(), levelId, merchantType,
-                            timeLimit, title, sex, year1, year2, address, price1, price2, age, time, status, total1 + "", count1 + "");
-                } else {
-                    searchCourseCommodity(count, AppUtil.getUserId(SearchActivity.this), nextType, SharedPreferencesUtils.get(SearchActivity.this, "longitude", "").toString(),
-                            SharedPreferencesUtils.get(SearchActivity.this, "latitude", "").toString(), levelId, schoolId, status, total1 + "", count1 + "");
-                }
+                searchCourseSorted();
             }
 
             @Override
@@ -748,6 +739,10 @@ public class SearchActivity extends HttpActivity implements TextWatcher, ViewPag
         schoolSale.setTextColor(getResources().getColor(R.color.hint_middle_color));
     }
 
+    /**
+     * Asks for the first course page in the current order. After a confirmed filter the stored
+     * filter fields are sent again, so the page stays filtered.
+     */
     private void searchCourseSorted() {
         if ("2".equals(searchType)) {
             searchCourseCommodityScreen(count, AppUtil.getUserId(this), nextType, SharedPreferencesUtils.get(this, "longitude", "").toString(),

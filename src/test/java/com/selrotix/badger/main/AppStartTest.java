@@ -4,11 +4,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
+import android.widget.CompoundButton;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.selrotix.badger.R;
+import com.selrotix.badger.home.view.activity.SkillServiceMoreActivity;
+import com.selrotix.badger.login.view.impl.LoginActivity;
+import com.selrotix.badger.login.view.impl.TransferActivity;
 import com.selrotix.badger.main.view.activity.MainActivity;
 import com.selrotix.badger.main.view.activity.SplashActivity;
 
@@ -18,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,6 +50,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +113,143 @@ public class AppStartTest {
         waitFor(() -> index.getAdapter() != null && index.getAdapter().getItemCount() > 0);
         assertEquals(4, index.getAdapter().getItemCount());
         opened(main, "main-home");
+    }
+
+    /**
+     * On a phone of 360 x 740 dp, from the start by touch: each tab, the skill services and their
+     * type filter from the home tab, then sign-in from the mine tab and its phone sign-in. Each
+     * control a screen or popup shows has a size, lies on the screen (or in a list or scroll view
+     * that brings it there) and is what a touch at its middle reaches.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-mdpi")
+    public void everyControlOnTheWayInHasASizeAPlaceAndTakesATouch() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        for (int tab : new int[]{R.id.main_tab_find, R.id.main_tab_commonweal, R.id.main_tab_shopping, R.id.main_tab_home}) {
+            touch(main, main.findViewById(tab));
+            assertTrue(((CompoundButton) main.findViewById(tab)).isChecked());
+            reachable(main.getWindow().getDecorView());
+        }
+        touch(main, withText(main.getWindow().getDecorView(), "技能服务"));
+        Activity services = Robolectric.buildActivity(SkillServiceMoreActivity.class, started(main, SkillServiceMoreActivity.class)).setup().get();
+        reachable(services.getWindow().getDecorView());
+        touch(services, services.findViewById(R.id.service_type));
+        reachable(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView());
+
+        touch(main, main.findViewById(R.id.main_tab_mine));
+        reachable(main.getWindow().getDecorView());
+        touch(main, main.findViewById(R.id.mine_avatar));
+        Activity transfer = Robolectric.buildActivity(TransferActivity.class, started(main, TransferActivity.class)).setup().get();
+        reachable(transfer.getWindow().getDecorView());
+        touch(transfer, transfer.findViewById(R.id.tv_login));
+        reachable(Robolectric.buildActivity(LoginActivity.class, started(transfer, LoginActivity.class)).setup().get().getWindow().getDecorView());
+    }
+
+    /** A finger put down and lifted at the middle of the view's shown part, through the screen's window. */
+    private static void touch(Activity screen, View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue(view + " shown", view.getGlobalVisibleRect(shown));
+        long t = SystemClock.uptimeMillis();
+        View decor = screen.getWindow().getDecorView();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, shown.centerX(), shown.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent started(Activity screen, Class<?> expected) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("a screen started", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Every shown control in the window: not 0 px, on the screen unless a list or scroll view holds it, and reached by a touch at its middle. */
+    private static void reachable(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        reachable(root, root);
+    }
+
+    private static void reachable(View root, View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.hasOnClickListeners() || view instanceof CompoundButton) {
+            String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+            assertTrue(name + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            boolean onScreen = at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= 360 && at[1] + view.getHeight() <= 740;
+            assertTrue(name + " is off the screen", onScreen || scrolled(view));
+            Rect shown = new Rect();
+            if (view.getGlobalVisibleRect(shown)) {
+                View hit = hit(root, shown.centerX(), shown.centerY());
+                assertTrue(name + " is covered by " + hit, hit == view || hit != null && inside(hit, view));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                reachable(root, ((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** The view a touch at (x, y) goes to: the last drawn child under it that takes it, as a ViewGroup hands touches on. */
+    private static View hit(View view, float x, float y) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float cx = x + group.getScrollX() - child.getLeft() - child.getTranslationX();
+                float cy = y + group.getScrollY() - child.getTop() - child.getTranslationY();
+                if (cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()) {
+                    View taker = hit(child, cx, cy);
+                    if (taker != null) {
+                        return taker;
+                    }
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    private static boolean inside(View view, View ancestor) {
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean scrolled(View view) {
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof ScrollView || parent instanceof NestedScrollView || parent instanceof HorizontalScrollView
+                    || parent instanceof RecyclerView || parent instanceof AbsListView || parent instanceof ViewPager) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void opened(Activity activity, String name) throws Exception {

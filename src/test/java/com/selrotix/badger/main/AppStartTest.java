@@ -18,9 +18,9 @@ import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.selrotix.badger.R;
+import com.selrotix.badger.Ui;
 import com.selrotix.badger.home.view.activity.SkillServiceMoreActivity;
 import com.selrotix.badger.login.view.impl.LoginActivity;
 import com.selrotix.badger.login.view.impl.TransferActivity;
@@ -50,7 +50,6 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,8 +131,8 @@ public class AppStartTest {
             assertTrue(((CompoundButton) main.findViewById(tab)).isChecked());
             reachable(main.getWindow().getDecorView());
         }
-        touch(main, withText(main.getWindow().getDecorView(), "技能服务"));
-        Activity services = Robolectric.buildActivity(SkillServiceMoreActivity.class, started(main, SkillServiceMoreActivity.class)).setup().get();
+        touch(main, Ui.withText(main.getWindow().getDecorView(), "技能服务"));
+        Activity services = Robolectric.buildActivity(SkillServiceMoreActivity.class, Ui.next(main, SkillServiceMoreActivity.class)).setup().get();
         reachable(services.getWindow().getDecorView());
         touch(services, services.findViewById(R.id.service_type));
         reachable(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView());
@@ -141,10 +140,10 @@ public class AppStartTest {
         touch(main, main.findViewById(R.id.main_tab_mine));
         reachable(main.getWindow().getDecorView());
         touch(main, main.findViewById(R.id.mine_avatar));
-        Activity transfer = Robolectric.buildActivity(TransferActivity.class, started(main, TransferActivity.class)).setup().get();
+        Activity transfer = Robolectric.buildActivity(TransferActivity.class, Ui.next(main, TransferActivity.class)).setup().get();
         reachable(transfer.getWindow().getDecorView());
         touch(transfer, transfer.findViewById(R.id.tv_login));
-        reachable(Robolectric.buildActivity(LoginActivity.class, started(transfer, LoginActivity.class)).setup().get().getWindow().getDecorView());
+        reachable(Robolectric.buildActivity(LoginActivity.class, Ui.next(transfer, LoginActivity.class)).setup().get().getWindow().getDecorView());
     }
 
     /** A finger put down and lifted at the middle of the view's shown part, through the screen's window. */
@@ -157,28 +156,6 @@ public class AppStartTest {
         decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
         decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, shown.centerX(), shown.centerY(), 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Intent started(Activity screen, Class<?> expected) {
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertNotNull("a screen started", next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Every shown control in the window: not 0 px, on the screen unless a list or scroll view holds it, and reached by a touch at its middle. */

@@ -147,7 +147,7 @@ public class TeamJoinFragment extends ListFragment implements EventGameAdapter.O
             @Override
             public void onNext(OtherAllInviteYouBean myselfCirclesBean) {
                 // Each server item is copied into the row bean the adapter uses. The attention
-                // state is copied here but not in myInviteYou.
+                // state is copied here as well as in myInviteYou.
                 List<mySelfCircleBean.InviteYouBean> list2 = new ArrayList<>();
                 if ("1".equals(type) || youBean == null) {
                     youBean = myselfCirclesBean;
@@ -231,6 +231,7 @@ public class TeamJoinFragment extends ListFragment implements EventGameAdapter.O
                     inviteYouBean.setStatus(bean.getStatus());
                     inviteYouBean.setUserImg(bean.getUserImg());
                     inviteYouBean.setUserName(bean.getUserName());
+                    inviteYouBean.setAttentionState(bean.getAttentionState());
                     list2.add(inviteYouBean);
                 }
                 if ("1".equals(type)) {

@@ -78,5 +78,14 @@ public class CollectServiceTest {
         Intent intent = tapAfterMore(2, "4");
         assertEquals(RentDesActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("3", intent.getStringExtra("id"));
+
+        // a page that fails is asked for again on the next pull
+        Fragment page = page(activity, 2);
+        api.fail("myCollection", "busy");
+        pullUp(page.getView());
+        assertEquals("20", api.body("myCollection").getString("total"));
+        api.answer("myCollection", listOf("list", item("4")));
+        pullUp(page.getView());
+        assertEquals("20", api.body("myCollection").getString("total"));
     }
 }

@@ -23,8 +23,8 @@ import java.util.List;
 public class VenueFragment extends ListFragment {
     private List<MyCollectionVenueBean.ListBean> beans = new ArrayList<>();
     /**
-     * Offset of the page to request. It is reset to 0 on refresh and increased by count on
-     * load-more (0, 10, 20 ...).
+     * Offset of the page to request. It is reset to 0 on refresh and increased by count when a
+     * load-more succeeds (0, 10, 20 ...).
      */
     private int total = 0;
     private int count = 10;
@@ -59,8 +59,7 @@ public class VenueFragment extends ListFragment {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                total = total + count;
-                myselfShareSchool(total, count, "2");
+                myselfShareSchool(total + count, count, "2");
             }
         });
     }
@@ -82,6 +81,7 @@ public class VenueFragment extends ListFragment {
                     mAdapter.setList(beans);
                 } else {
                     refreshLayout.finishLoadmore();
+                    VenueFragment.this.total = total;
                     beans.addAll(myselfCirclesBeen.getList());
                     mAdapter.setList(beans);
                 }

@@ -6,9 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.selrotix.core.http.loading.CustomProgressDialog;
 import com.selrotix.core.utils.ToastUtils;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.trello.rxlifecycle.components.support.RxFragment;
 
 import rx.Observable;
@@ -19,13 +21,23 @@ import rx.Observable;
  */
 public abstract class HttpFragment extends RxFragment implements HttpView {
     private CustomProgressDialog loadingDialog;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initView();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
@@ -38,9 +50,12 @@ public abstract class HttpFragment extends RxFragment implements HttpView {
      */
     protected abstract void initView();
 
+    /**
+     * 请求随页面视图结束：onDestroyView 解绑控件后不再有回调用到它们
+     */
     @Override
     public <T> Observable.Transformer<T, T> bindRecycler() {
-        return this.<T>bindToLifecycle();
+        return this.<T>bindUntilEvent(FragmentEvent.DESTROY_VIEW);
     }
 
     @Override

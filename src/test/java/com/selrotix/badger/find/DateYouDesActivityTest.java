@@ -89,6 +89,7 @@ public class DateYouDesActivityTest {
         RecyclerView list = page(screen, "1").recyclerView;
         ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("约球9", text(row(list, 0), R.id.name));
+        assertEquals("+关注", text(row(list, 0), R.id.attention));
         assertEquals("12", api.body("myInviteYou").getString("userId"));
     }
 

@@ -187,8 +187,6 @@ public class InviteYouFragment extends ListFragment implements EventGameAdapter.
                             inviteYouBean.setStatus(listBean.getStatus());
                             inviteYouBean.setUserImg(listBean.getUserImg());
                             inviteYouBean.setUserName(listBean.getUserName());
-                            // Attention state is copied only in this list; myInviteYou does not
-                            // set it.
                             inviteYouBean.setAttentionState(listBean.getAttentionState());
                             beans.add(inviteYouBean);
                         }
@@ -248,6 +246,7 @@ public class InviteYouFragment extends ListFragment implements EventGameAdapter.
                             inviteYouBean.setStatus(listBean.getStatus());
                             inviteYouBean.setUserImg(listBean.getUserImg());
                             inviteYouBean.setUserName(listBean.getUserName());
+                            inviteYouBean.setAttentionState(listBean.getAttentionState());
                             beans.add(inviteYouBean);
                         }
                         if ("1".equals(type)) {

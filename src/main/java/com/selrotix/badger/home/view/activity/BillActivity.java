@@ -90,9 +90,8 @@ public class BillActivity extends HttpActivity {
 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
-                // The offset moves on by one page before the request. For example, 0 becomes 10.
-                total = total + count;
-                myselfBills(userId, total, count, "2", dateString);
+                // The next page is asked for, for example 10 after 0; the offset moves when it arrives.
+                myselfBills(userId, total + count, count, "2", dateString);
             }
         });
     }
@@ -177,6 +176,7 @@ public class BillActivity extends HttpActivity {
                             billRefresh.finishRefreshing();
                         } else {
                             adapter.addMore(myselfBillsBean.getList());
+                            BillActivity.this.total = total;
                             billRefresh.finishLoadmore();
                         }
                         // A full redraw follows both replacing and appending.

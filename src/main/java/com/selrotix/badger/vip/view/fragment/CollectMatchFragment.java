@@ -64,10 +64,9 @@ public class CollectMatchFragment extends ListFragment{
             }
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                // Offsets run 0, 10, 20 and so on, one page per load-more, whatever size the last
-                // page had.
-                total += count ;
-                myCollectionMatch(total , count , "2");
+                // Offsets run 0, 10, 20 and so on, one page per load-more that arrives, whatever
+                // size the last page had.
+                myCollectionMatch(total + count , count , "2");
             }
         });
     }
@@ -87,6 +86,7 @@ public class CollectMatchFragment extends ListFragment{
                     mAdapter.setList(bean.getList());
                 }else {
                     refreshLayout.finishLoadmore();
+                    total = offset;
                     mAdapter.addMore(bean.getList());
                 }
                 mAdapter.notifyDataSetChanged();

@@ -74,10 +74,9 @@ public class CollectOnlineFragment extends ListFragment {
             }
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                // Offsets run 0, 10, 20 and so on, one page per load-more, whatever size the last
-                // page had.
-                total += count ;
-                myCollectionContent(total , count , "2");
+                // Offsets run 0, 10, 20 and so on, one page per load-more that arrives, whatever
+                // size the last page had.
+                myCollectionContent(total + count , count , "2");
             }
         });
     }
@@ -99,6 +98,7 @@ public class CollectOnlineFragment extends ListFragment {
                     mAdapter.setList(bean.getList());
                 }else {
                     refreshLayout.finishLoadmore();
+                    total = offset;
                     mAdapter.addMore(bean.getList());
                 }
                 mAdapter.notifyDataSetChanged();

@@ -79,12 +79,11 @@ public class ConcernShopFragment extends ListFragment {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                // The offset advances before the request, e.g. from 0 to 10 for the second page.
-                total += count;
+                // The second page asks for offset 10; the offset advances when a page arrives.
                 if ("nearby".equals(type)) {
-                    nearbyMerchantBusiness(total, count, "2");
+                    nearbyMerchantBusiness(total + count, count, "2");
                 } else {
-                    myMerchantAttention(total, count, "2");
+                    myMerchantAttention(total + count, count, "2");
                 }
             }
         });
@@ -110,6 +109,7 @@ public class ConcernShopFragment extends ListFragment {
                             mAdapter.setList(data.getAttentionList());
                         } else {
                             refreshLayout.finishLoadmore();
+                            ConcernShopFragment.this.total = total;
                             beanList.addAll(data.getAttentionList());
                             mAdapter.addMore(data.getAttentionList());
                         }
@@ -138,6 +138,7 @@ public class ConcernShopFragment extends ListFragment {
                             mAdapter.setList(data.getAttentionList());
                         } else {
                             refreshLayout.finishLoadmore();
+                            ConcernShopFragment.this.total = total;
                             beanList.addAll(data.getAttentionList());
                             mAdapter.addMore(data.getAttentionList());
                         }

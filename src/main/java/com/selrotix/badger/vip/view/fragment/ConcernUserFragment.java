@@ -20,7 +20,8 @@ public class ConcernUserFragment extends ListFragment {
     private ConcernUserAdapter mAdapter;
     private List<MyUserAttentionBean.AttentionListBean> beans = new ArrayList<>();
     /**
-     * Same paging as the other lists: offset 0 on refresh, plus count (10) per load more.
+     * Same paging as the other lists: offset 0 on refresh, plus count (10) per load more that
+     * arrives.
      */
     private int total = 0;//分页起始位置
     private int count = 10;//网络请求总条数
@@ -50,8 +51,7 @@ public class ConcernUserFragment extends ListFragment {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                total += count;
-                myUserAttention(total, count, "2");
+                myUserAttention(total + count, count, "2");
             }
         });
 
@@ -72,6 +72,7 @@ public class ConcernUserFragment extends ListFragment {
                             mAdapter.setList(data.getAttentionList());
                         } else {
                             refreshLayout.finishLoadmore();
+                            ConcernUserFragment.this.total = total;
                             mAdapter.addMore(data.getAttentionList());
                         }
                         mAdapter.notifyDataSetChanged();

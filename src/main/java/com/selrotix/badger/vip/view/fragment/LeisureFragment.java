@@ -68,9 +68,8 @@ public class LeisureFragment extends ListFragment {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                // The offset moves before the request, so the first load-more asks from 10.
-                total += count;
-                myCollectionLeisure(total, count, "2");
+                // The first load-more asks from 10; the offset moves when that page arrives.
+                myCollectionLeisure(total + count, count, "2");
             }
         });
     }
@@ -92,6 +91,7 @@ public class LeisureFragment extends ListFragment {
                             mAdapter.setList(bean.getList());
                         } else {
                             refreshLayout.finishLoadmore();
+                            total = start;
                             mAdapter.addMore(bean.getList());
                         }
                         mAdapter.notifyDataSetChanged();

@@ -65,10 +65,9 @@ public class SkillFragment extends ListFragment {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                // The offset advances by count before the request, for example from 0 to 10, and
-                // type "2" appends the result.
-                total = total + count;
-                myselfShareSchool(total, count, "2");
+                // The next page's offset is asked for, for example 10 after 0, and type "2"
+                // appends the result and then advances the offset.
+                myselfShareSchool(total + count, count, "2");
             }
         });
     }
@@ -91,6 +90,7 @@ public class SkillFragment extends ListFragment {
                             mAdapter.setList(bean.getList());
                         } else {
                             refreshLayout.finishLoadmore();
+                            SkillFragment.this.total = total;
                             mAdapter.addMore(bean.getList());
                         }
                         mAdapter.notifyDataSetChanged();

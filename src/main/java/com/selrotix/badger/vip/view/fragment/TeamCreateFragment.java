@@ -26,7 +26,7 @@ public class TeamCreateFragment extends ListFragment implements EventGameAdapter
     private GoodGroupAdapter groupAdapter;
     /**
      * Offset of the page to request. It is reset to 0 on refresh and grows by count on each
-     * load-more, so requests ask for 0, 10, 20 and so on.
+     * load-more that succeeds, so requests ask for 0, 10, 20 and so on.
      */
     private int total = 0;
     private int count = 10;
@@ -56,8 +56,7 @@ public class TeamCreateFragment extends ListFragment implements EventGameAdapter
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                total = total + count;
-                myselfCircles(total, count, "2");
+                myselfCircles(total + count, count, "2");
             }
         });
 
@@ -99,6 +98,7 @@ public class TeamCreateFragment extends ListFragment implements EventGameAdapter
                                     groupAdapter.setGoodDiversionBeen(list, true);
                                 } else {
                                     refreshLayout.finishLoadmore();
+                                    TeamCreateFragment.this.total = total;
                                     list.addAll(list2);
                                     groupAdapter.setGoodDiversionBeen(list, true);
                                 }

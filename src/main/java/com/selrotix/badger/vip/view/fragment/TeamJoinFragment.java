@@ -33,8 +33,8 @@ public class TeamJoinFragment extends ListFragment implements EventGameAdapter.O
     private DateYouAdapter mAdapter;
     private List<mySelfCircleBean.InviteYouBean> beans = new ArrayList<>();
     /**
-     * Offset of the page to request. It is reset to 0 on refresh and increased by count on
-     * load-more (0, 10, 20 ...).
+     * Offset of the page to request. It is reset to 0 on refresh and increased by count when a
+     * load-more succeeds (0, 10, 20 ...).
      */
     private int total = 0;
     private int count = 10;
@@ -99,11 +99,10 @@ public class TeamJoinFragment extends ListFragment implements EventGameAdapter.O
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                total = total + count;
                 if (isMy) {
-                    myInviteYou(total, count, "2");
+                    myInviteYou(total + count, count, "2");
                 } else {
-                    otherAllInviteYou(total, count, "2");
+                    otherAllInviteYou(total + count, count, "2");
                 }
             }
         });
@@ -185,6 +184,7 @@ public class TeamJoinFragment extends ListFragment implements EventGameAdapter.O
                     mAdapter.setInviteYouBeen(list2);
                 } else {
                     refreshLayout.finishLoadmore();
+                    TeamJoinFragment.this.total = total;
                     mAdapter.addInviteYouBeen(list2);
                 }
                 mAdapter.notifyDataSetChanged();
@@ -239,6 +239,7 @@ public class TeamJoinFragment extends ListFragment implements EventGameAdapter.O
                     mAdapter.setInviteYouBeen(list2);
                 } else {
                     refreshLayout.finishLoadmore();
+                    TeamJoinFragment.this.total = total;
                     mAdapter.addInviteYouBeen(list2);
                 }
                 mAdapter.notifyDataSetChanged();

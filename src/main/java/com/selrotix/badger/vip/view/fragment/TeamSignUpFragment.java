@@ -24,8 +24,8 @@ import java.util.List;
 public class TeamSignUpFragment extends ListFragment implements EventGameAdapter.OnItemClickListener {
     private List<OtherAllEventsBean.ListBean> beans = new ArrayList<>();
     /**
-     * Offset of the page to request. It is reset to 0 on refresh and increased by count on
-     * load-more (0, 10, 20 ...).
+     * Offset of the page to request. It is reset to 0 on refresh and increased by count when a
+     * load-more succeeds (0, 10, 20 ...).
      */
     private int total = 0;
     private int count = 10;
@@ -56,8 +56,7 @@ public class TeamSignUpFragment extends ListFragment implements EventGameAdapter
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                total = total + count;
-                myselfCircles(total, count, "2");
+                myselfCircles(total + count, count, "2");
             }
         });
     }
@@ -92,6 +91,7 @@ public class TeamSignUpFragment extends ListFragment implements EventGameAdapter
                     mAdapter.setActivityAndCompetitionBeen(list);
                 } else {
                     refreshLayout.finishLoadmore();
+                    TeamSignUpFragment.this.total = total;
                     mAdapter.addActivityAndCompetitionBeen(list);
                 }
                 mAdapter.notifyDataSetChanged();

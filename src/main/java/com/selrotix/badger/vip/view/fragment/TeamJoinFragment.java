@@ -145,8 +145,7 @@ public class TeamJoinFragment extends ListFragment implements EventGameAdapter.O
         HttpManager.getInstance().myselfCircles1(total + "", count + "", AppUtil.getUserId(getActivity()), "2").compose(this.<OtherAllInviteYouBean>bindRecycler()).subscribe(new BaseSubscriber<OtherAllInviteYouBean>(new HttpOnNextListener<OtherAllInviteYouBean>() {
             @Override
             public void onNext(OtherAllInviteYouBean myselfCirclesBean) {
-                // Each server item is copied into the row bean the adapter uses. The attention
-                // state is copied here as well as in myInviteYou.
+                // Each server item is copied into the row bean the adapter uses.
                 List<mySelfCircleBean.InviteYouBean> list2 = new ArrayList<>();
                 if ("1".equals(type) || youBean == null) {
                     youBean = myselfCirclesBean;

@@ -1,15 +1,11 @@
 package com.selrotix.badger.base;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.R;
 
 /**
@@ -24,13 +20,13 @@ public class ListFragment$$ViewBinder<T extends ListFragment> implements ViewBin
     // Throws if the id is absent from the layout, and castView throws if the view has the wrong
     // type.
     view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
-    target.recyclerView = (RecyclerView) finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
     view = finder.findRequiredView(source, R.id.popup_content_commit, "field 'popupContentCommit'");
-    target.popupContentCommit = (TextView) finder.castView(view, R.id.popup_content_commit, "field 'popupContentCommit'");
+    target.popupContentCommit = finder.castView(view, R.id.popup_content_commit, "field 'popupContentCommit'");
     view = finder.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'");
-    target.refreshLayout = (TwinklingRefreshLayout) finder.castView(view, R.id.refreshLayout, "field 'refreshLayout'");
+    target.refreshLayout = finder.castView(view, R.id.refreshLayout, "field 'refreshLayout'");
     view = finder.findRequiredView(source, R.id.empty, "field 'empty'");
-    target.empty = (LinearLayout) finder.castView(view, R.id.empty, "field 'empty'");
+    target.empty = finder.castView(view, R.id.empty, "field 'empty'");
     return unbinder;
   }
 

@@ -1,8 +1,6 @@
 package com.selrotix.badger.base;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -19,9 +17,9 @@ public class ListLinkFragment$$ViewBinder<T extends ListLinkFragment> implements
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.recyclerView_account, "field 'recyclerViewAccount'");
-    target.recyclerViewAccount = (RecyclerView) finder.castView(view, R.id.recyclerView_account, "field 'recyclerViewAccount'");
+    target.recyclerViewAccount = finder.castView(view, R.id.recyclerView_account, "field 'recyclerViewAccount'");
     view = finder.findRequiredView(source, R.id.add_user_link, "field 'addUserLink'");
-    target.addUserLink = (LinearLayout) finder.castView(view, R.id.add_user_link, "field 'addUserLink'");
+    target.addUserLink = finder.castView(view, R.id.add_user_link, "field 'addUserLink'");
     return unbinder;
   }
 

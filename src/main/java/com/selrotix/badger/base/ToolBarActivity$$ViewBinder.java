@@ -1,9 +1,6 @@
 package com.selrotix.badger.base;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -21,15 +18,15 @@ public class ToolBarActivity$$ViewBinder<T extends ToolBarActivity> implements V
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-    target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
     view = finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
-    target.toolbarTitle = (TextView) finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
     view = finder.findRequiredView(source, R.id.toolbar_sub_img, "field 'subImg'");
-    target.subImg = (ImageView) finder.castView(view, R.id.toolbar_sub_img, "field 'subImg'");
+    target.subImg = finder.castView(view, R.id.toolbar_sub_img, "field 'subImg'");
     view = finder.findRequiredView(source, R.id.toolbar_share, "field 'share'");
-    target.share = (ImageView) finder.castView(view, R.id.toolbar_share, "field 'share'");
+    target.share = finder.castView(view, R.id.toolbar_share, "field 'share'");
     view = finder.findRequiredView(source, R.id.toolbar_report, "field 'report'");
-    target.report = (ImageView) finder.castView(view, R.id.toolbar_report, "field 'report'");
+    target.report = finder.castView(view, R.id.toolbar_report, "field 'report'");
     return unbinder;
   }
 

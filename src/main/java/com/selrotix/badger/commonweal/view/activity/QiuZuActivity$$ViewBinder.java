@@ -27,14 +27,14 @@ public class QiuZuActivity$$ViewBinder<T extends QiuZuActivity> implements ViewB
           R.id.search_et_qiuzu, "field 'searchEtQiuzu'"), R.id.search_et_qiuzu, "field 'searchEtQiuzu'");
   unbinder.backIv = finder.findRequiredView(source, R.id.back_iv,
           "method 'onViewClicked'");
-  ((View) unbinder.backIv).setOnClickListener(new DebouncingOnClickListener() {
+  unbinder.backIv.setOnClickListener(new DebouncingOnClickListener() {
    @Override public void doClick(
        View p0) {
     target.onViewClicked(p0);
   } });
   unbinder.qiuzuSendTv = finder.findRequiredView(source, R.id.qiuzu_send_tv,
           "method 'onViewClicked'");
-  ((View) unbinder.qiuzuSendTv).setOnClickListener(new DebouncingOnClickListener() {
+  unbinder.qiuzuSendTv.setOnClickListener(new DebouncingOnClickListener() {
    @Override public void doClick(
        View p0) {
     target.onViewClicked(p0);

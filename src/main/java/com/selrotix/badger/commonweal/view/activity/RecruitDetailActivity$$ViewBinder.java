@@ -15,26 +15,26 @@ public class RecruitDetailActivity$$ViewBinder<T extends com.selrotix.badger.com
     // super.bind builds its unbinder through createUnbinder below, which is why the cast to this
     // class's InnerUnbinder holds.
     RecruitDetailActivity$$ViewBinder.InnerUnbinder unbinder = (RecruitDetailActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
-    target.positionName = finder.castView((View) finder.findRequiredView(source, R.id.position_name, "field 'positionName'"), R.id.position_name, "field 'positionName'");
-    target.salaryLv = finder.castView((View) finder.findRequiredView(source, R.id.salary_lv, "field 'salaryLv'"), R.id.salary_lv, "field 'salaryLv'");
-    target.releaseTime = finder.castView((View) finder.findRequiredView(source, R.id.release_time, "field 'releaseTime'"), R.id.release_time, "field 'releaseTime'");
-    target.workYearLv = finder.castView((View) finder.findRequiredView(source, R.id.work_year_lv, "field 'workYearLv'"), R.id.work_year_lv, "field 'workYearLv'");
-    target.eduLv = finder.castView((View) finder.findRequiredView(source, R.id.edu_lv, "field 'eduLv'"), R.id.edu_lv, "field 'eduLv'");
-    target.treatmentOne = finder.castView((View) finder.findRequiredView(source, R.id.treatment_one, "field 'treatmentOne'"), R.id.treatment_one, "field 'treatmentOne'");
-    target.treatmentTwo = finder.castView((View) finder.findRequiredView(source, R.id.treatment_two, "field 'treatmentTwo'"), R.id.treatment_two, "field 'treatmentTwo'");
-    target.treatmentThree = finder.castView((View) finder.findRequiredView(source, R.id.treatment_three, "field 'treatmentThree'"), R.id.treatment_three, "field 'treatmentThree'");
-    target.treatmentFour = finder.castView((View) finder.findRequiredView(source, R.id.treatment_four, "field 'treatmentFour'"), R.id.treatment_four, "field 'treatmentFour'");
-    target.treatmentFive = finder.castView((View) finder.findRequiredView(source, R.id.treatment_five, "field 'treatmentFive'"), R.id.treatment_five, "field 'treatmentFive'");
-    target.schoolAddress = finder.castView((View) finder.findRequiredView(source, R.id.school_address, "field 'schoolAddress'"), R.id.school_address, "field 'schoolAddress'");
-    target.positionDescribe = finder.castView((View) finder.findRequiredView(source, R.id.position_describe, "field 'positionDescribe'"), R.id.position_describe, "field 'positionDescribe'");
-    target.description1 = finder.castView((View) finder.findRequiredView(source, R.id.description_1, "field 'description1'"), R.id.description_1, "field 'description1'");
-    target.need1 = finder.castView((View) finder.findRequiredView(source, R.id.need_1, "field 'need1'"), R.id.need_1, "field 'need1'");
-    target.schoolName = finder.castView((View) finder.findRequiredView(source, R.id.school_name, "field 'schoolName'"), R.id.school_name, "field 'schoolName'");
-    target.schoolSize = finder.castView((View) finder.findRequiredView(source, R.id.school_size, "field 'schoolSize'"), R.id.school_size, "field 'schoolSize'");
-    target.schoolNature = finder.castView((View) finder.findRequiredView(source, R.id.school_nature, "field 'schoolNature'"), R.id.school_nature, "field 'schoolNature'");
-    target.schoolAddressDetail = finder.castView((View) finder.findRequiredView(source, R.id.school_address_detail, "field 'schoolAddressDetail'"), R.id.school_address_detail, "field 'schoolAddressDetail'");
-    target.schoolDescrition = finder.castView((View) finder.findRequiredView(source, R.id.school_descrition, "field 'schoolDescrition'"), R.id.school_descrition, "field 'schoolDescrition'");
-    target.industry = finder.castView((View) finder.findRequiredView(source, R.id.industry, "field 'industry'"), R.id.industry, "field 'industry'");
+    target.positionName = finder.castView(finder.findRequiredView(source, R.id.position_name, "field 'positionName'"), R.id.position_name, "field 'positionName'");
+    target.salaryLv = finder.castView(finder.findRequiredView(source, R.id.salary_lv, "field 'salaryLv'"), R.id.salary_lv, "field 'salaryLv'");
+    target.releaseTime = finder.castView(finder.findRequiredView(source, R.id.release_time, "field 'releaseTime'"), R.id.release_time, "field 'releaseTime'");
+    target.workYearLv = finder.castView(finder.findRequiredView(source, R.id.work_year_lv, "field 'workYearLv'"), R.id.work_year_lv, "field 'workYearLv'");
+    target.eduLv = finder.castView(finder.findRequiredView(source, R.id.edu_lv, "field 'eduLv'"), R.id.edu_lv, "field 'eduLv'");
+    target.treatmentOne = finder.castView(finder.findRequiredView(source, R.id.treatment_one, "field 'treatmentOne'"), R.id.treatment_one, "field 'treatmentOne'");
+    target.treatmentTwo = finder.castView(finder.findRequiredView(source, R.id.treatment_two, "field 'treatmentTwo'"), R.id.treatment_two, "field 'treatmentTwo'");
+    target.treatmentThree = finder.castView(finder.findRequiredView(source, R.id.treatment_three, "field 'treatmentThree'"), R.id.treatment_three, "field 'treatmentThree'");
+    target.treatmentFour = finder.castView(finder.findRequiredView(source, R.id.treatment_four, "field 'treatmentFour'"), R.id.treatment_four, "field 'treatmentFour'");
+    target.treatmentFive = finder.castView(finder.findRequiredView(source, R.id.treatment_five, "field 'treatmentFive'"), R.id.treatment_five, "field 'treatmentFive'");
+    target.schoolAddress = finder.castView(finder.findRequiredView(source, R.id.school_address, "field 'schoolAddress'"), R.id.school_address, "field 'schoolAddress'");
+    target.positionDescribe = finder.castView(finder.findRequiredView(source, R.id.position_describe, "field 'positionDescribe'"), R.id.position_describe, "field 'positionDescribe'");
+    target.description1 = finder.castView(finder.findRequiredView(source, R.id.description_1, "field 'description1'"), R.id.description_1, "field 'description1'");
+    target.need1 = finder.castView(finder.findRequiredView(source, R.id.need_1, "field 'need1'"), R.id.need_1, "field 'need1'");
+    target.schoolName = finder.castView(finder.findRequiredView(source, R.id.school_name, "field 'schoolName'"), R.id.school_name, "field 'schoolName'");
+    target.schoolSize = finder.castView(finder.findRequiredView(source, R.id.school_size, "field 'schoolSize'"), R.id.school_size, "field 'schoolSize'");
+    target.schoolNature = finder.castView(finder.findRequiredView(source, R.id.school_nature, "field 'schoolNature'"), R.id.school_nature, "field 'schoolNature'");
+    target.schoolAddressDetail = finder.castView(finder.findRequiredView(source, R.id.school_address_detail, "field 'schoolAddressDetail'"), R.id.school_address_detail, "field 'schoolAddressDetail'");
+    target.schoolDescrition = finder.castView(finder.findRequiredView(source, R.id.school_descrition, "field 'schoolDescrition'"), R.id.school_descrition, "field 'schoolDescrition'");
+    target.industry = finder.castView(finder.findRequiredView(source, R.id.industry, "field 'industry'"), R.id.industry, "field 'industry'");
     View view;
     // One view serves as the field, as the unbinder's reference and as the click source. The
     // message names both the field and the method so a missing view reports what depended on it.

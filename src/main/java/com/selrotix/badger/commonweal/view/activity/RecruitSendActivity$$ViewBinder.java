@@ -34,19 +34,19 @@ public class RecruitSendActivity$$ViewBinder<T extends RecruitSendActivity> exte
         // overridden below to produce this class's InnerUnbinder.
         InnerUnbinder<T> unbinder = (InnerUnbinder<T>) super.bind(finder, target, source);
 
-        target.photoIv = finder.castView((View) finder.findRequiredView(
+        target.photoIv = finder.castView(finder.findRequiredView(
                 source, R.id.recruit_img, "field 'photoIv'"), R.id.recruit_img, "field 'photoIv'");
-        target.titleTv = finder.castView((View) finder.findRequiredView(
+        target.titleTv = finder.castView(finder.findRequiredView(
                 source, R.id.recruit_title, "field 'titleTv'"), R.id.recruit_title, "field 'titleTv'");
-        target.name = finder.castView((View) finder.findRequiredView(
+        target.name = finder.castView(finder.findRequiredView(
                 source, R.id.recruit_user_name, "field 'name'"), R.id.recruit_user_name, "field 'name'");
-        target.recruitPrice = finder.castView((View) finder.findRequiredView(
+        target.recruitPrice = finder.castView(finder.findRequiredView(
                 source, R.id.recruit_price, "field 'recruitPrice'"), R.id.recruit_price, "field 'recruitPrice'");
-        target.addressTv = finder.castView((View) finder.findRequiredView(
+        target.addressTv = finder.castView(finder.findRequiredView(
                 source, R.id.recruit_school_address, "field 'addressTv'"), R.id.recruit_school_address, "field 'addressTv'");
-        target.experienceTv = finder.castView((View) finder.findRequiredView(
+        target.experienceTv = finder.castView(finder.findRequiredView(
                 source, R.id.recruit_experience, "field 'experienceTv'"), R.id.recruit_experience, "field 'experienceTv'");
-        target.educationTv = finder.castView((View) finder.findRequiredView(
+        target.educationTv = finder.castView(finder.findRequiredView(
                 source, R.id.recruit_education, "field 'educationTv'"), R.id.recruit_education, "field 'educationTv'");
         View view;
         // root is both a field and a click target. The raw view is also kept in rootView so unbind

@@ -33,9 +33,7 @@ public class RecruitmentInformationActivity$$ViewBinder<T extends RecruitmentInf
 
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {
-        // The cast holds because createUnbinder returns this InnerUnbinder. A subclass overriding
-        // createUnbinder must return one too.
-        InnerUnbinder<T> unbinder = (InnerUnbinder<T>) createUnbinder(target);
+        InnerUnbinder<T> unbinder = createUnbinder(target);
 
         View view;
         // findRequiredView throws if the id is missing from the layout, so every id bound here
@@ -54,10 +52,10 @@ public class RecruitmentInformationActivity$$ViewBinder<T extends RecruitmentInf
 
         // Fields without click handlers are only looked up and cast, so unbind needs no view
         // reference for them.
-        target.welfare = finder.castView((View) finder.findRequiredView(
+        target.welfare = finder.castView(finder.findRequiredView(
                 source, R.id.welfare, "field 'welfare'"), R.id.welfare, "field 'welfare'");
 
-        target.nameEt = finder.castView((View) finder.findRequiredView(
+        target.nameEt = finder.castView(finder.findRequiredView(
                 source, R.id.name_et, "field 'nameEt'"), R.id.name_et, "field 'nameEt'");
         view = finder.findRequiredView(source, R.id.welfare_layout, "field 'welfareLayout' and method 'onClick'");
         target.welfareLayout = finder.castView(view, R.id.welfare_layout, "field 'welfareLayout'");
@@ -77,22 +75,22 @@ public class RecruitmentInformationActivity$$ViewBinder<T extends RecruitmentInf
                 target.onClick(view);
             }
         });
-        target.flexboxLayout = finder.castView((View) finder.findRequiredView(
+        target.flexboxLayout = finder.castView(finder.findRequiredView(
                 source, R.id.flexbox_layout, "field 'flexboxLayout'"), R.id.flexbox_layout, "field 'flexboxLayout'");
-        target.addressEt = finder.castView((View) finder.findRequiredView(
+        target.addressEt = finder.castView(finder.findRequiredView(
                 source, R.id.address_et, "field 'addressEt'"), R.id.address_et, "field 'addressEt'");
         // bg is declared as View, so no castView type check is needed.
-        target.bg= (View) finder.findRequiredView(
+        target.bg= finder.findRequiredView(
                 source, R.id.personal_data_bg, "field 'bg'");
         // The generic ids tv, tv1, tv2 and tv3 map to moneyTv, educationTv, workDateTv and
         // requirementTv in that order. Renaming a field does not change its id.
-        target.moneyTv = finder.castView((View) finder.findRequiredView(
+        target.moneyTv = finder.castView(finder.findRequiredView(
                 source, R.id.tv, "field 'moneyTv'"), R.id.tv, "field 'moneyTv'");
-        target.educationTv = finder.castView((View) finder.findRequiredView(
+        target.educationTv = finder.castView(finder.findRequiredView(
                 source, R.id.tv1, "field 'educationTv'"), R.id.tv1, "field 'educationTv'");
-        target.workDateTv = finder.castView((View) finder.findRequiredView(
+        target.workDateTv = finder.castView(finder.findRequiredView(
                 source, R.id.tv2, "field 'workDateTv'"), R.id.tv2, "field 'workDateTv'");
-        target.requirementTv = finder.castView((View) finder.findRequiredView(
+        target.requirementTv = finder.castView(finder.findRequiredView(
                 source, R.id.tv3, "field 'requirementTv'"), R.id.tv3, "field 'requirementTv'");
         view = finder.findRequiredView(source, R.id.job_need, "field 'jobNeed' and method 'onClick'");
         target.jobNeed = finder.castView(view, R.id.job_need, "field 'jobNeed'");

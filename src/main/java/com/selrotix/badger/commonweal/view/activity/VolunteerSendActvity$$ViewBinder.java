@@ -21,17 +21,17 @@ public class VolunteerSendActvity$$ViewBinder<T extends VolunteerSendActvity> im
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.grTitleTv = finder.castView((View) finder.findRequiredView(source, R.id.volunteer_send_gr_title_tv, "field 'grTitleTv'"), R.id.volunteer_send_gr_title_tv, "field 'grTitleTv'");
-        target.grEt = finder.castView((View) finder.findRequiredView(source, R.id.volunteer_send_gr_et, "field 'grEt'"), R.id.volunteer_send_gr_et, "field 'grEt'");
-        target.grnumTv = finder.castView((View) finder.findRequiredView(source, R.id.volunteer_send_grnum_tv, "field 'grnumTv'"), R.id.volunteer_send_grnum_tv, "field 'grnumTv'");
-        target.goodnameEt = finder.castView((View) finder.findRequiredView(source, R.id.volunteer_send_goodname_et, "field 'goodnameEt'"), R.id.volunteer_send_goodname_et, "field 'goodnameEt'");
-        target.goodnameLl = finder.castView((View) finder.findRequiredView(source, R.id.volunteer_send_goodname_ll, "field 'goodnameLl'"), R.id.volunteer_send_goodname_ll, "field 'goodnameLl'");
-        target.jsTitleTv = finder.castView((View) finder.findRequiredView(source, R.id.volunteer_send_js_title_tv, "field 'jsTitleTv'"), R.id.volunteer_send_js_title_tv, "field 'jsTitleTv'");
-        target.goodEt = finder.castView((View) finder.findRequiredView(source, R.id.volunteer_send_good_et, "field 'goodEt'"), R.id.volunteer_send_good_et, "field 'goodEt'");
-        target.goodnumTv = finder.castView((View) finder.findRequiredView(source, R.id.volunteer_send_goodnum_tv, "field 'goodnumTv'"), R.id.volunteer_send_goodnum_tv, "field 'goodnumTv'");
-        target.pictureRv = finder.castView((View) finder.findRequiredView(source, R.id.volunteer_send_picture_rv, "field 'pictureRv'"), R.id.volunteer_send_picture_rv, "field 'pictureRv'");
+        target.grTitleTv = finder.castView(finder.findRequiredView(source, R.id.volunteer_send_gr_title_tv, "field 'grTitleTv'"), R.id.volunteer_send_gr_title_tv, "field 'grTitleTv'");
+        target.grEt = finder.castView(finder.findRequiredView(source, R.id.volunteer_send_gr_et, "field 'grEt'"), R.id.volunteer_send_gr_et, "field 'grEt'");
+        target.grnumTv = finder.castView(finder.findRequiredView(source, R.id.volunteer_send_grnum_tv, "field 'grnumTv'"), R.id.volunteer_send_grnum_tv, "field 'grnumTv'");
+        target.goodnameEt = finder.castView(finder.findRequiredView(source, R.id.volunteer_send_goodname_et, "field 'goodnameEt'"), R.id.volunteer_send_goodname_et, "field 'goodnameEt'");
+        target.goodnameLl = finder.castView(finder.findRequiredView(source, R.id.volunteer_send_goodname_ll, "field 'goodnameLl'"), R.id.volunteer_send_goodname_ll, "field 'goodnameLl'");
+        target.jsTitleTv = finder.castView(finder.findRequiredView(source, R.id.volunteer_send_js_title_tv, "field 'jsTitleTv'"), R.id.volunteer_send_js_title_tv, "field 'jsTitleTv'");
+        target.goodEt = finder.castView(finder.findRequiredView(source, R.id.volunteer_send_good_et, "field 'goodEt'"), R.id.volunteer_send_good_et, "field 'goodEt'");
+        target.goodnumTv = finder.castView(finder.findRequiredView(source, R.id.volunteer_send_goodnum_tv, "field 'goodnumTv'"), R.id.volunteer_send_goodnum_tv, "field 'goodnumTv'");
+        target.pictureRv = finder.castView(finder.findRequiredView(source, R.id.volunteer_send_picture_rv, "field 'pictureRv'"), R.id.volunteer_send_picture_rv, "field 'pictureRv'");
         // Both ids route to the same onViewClicked, which tells them apart by view id.
-        unbinder.titleBackRl = (View) finder.findRequiredView(source, R.id.volunteer_send_title_back_rl, "method 'onViewClicked'");
+        unbinder.titleBackRl = finder.findRequiredView(source, R.id.volunteer_send_title_back_rl, "method 'onViewClicked'");
         // DebouncingOnClickListener drops a click that arrives right after another one, so a
         // double tap on send fires only once.
         unbinder.titleBackRl.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +40,7 @@ public class VolunteerSendActvity$$ViewBinder<T extends VolunteerSendActvity> im
                 target.onViewClicked(view);
             }
         });
-        unbinder.sendTv = (View) finder.findRequiredView(source, R.id.volunteer_send_tv, "method 'onViewClicked'");
+        unbinder.sendTv = finder.findRequiredView(source, R.id.volunteer_send_tv, "method 'onViewClicked'");
         unbinder.sendTv.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

@@ -1,10 +1,5 @@
 package com.selrotix.badger.commonweal.view.adapter;
 
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -20,18 +15,18 @@ public class LeaseDetailAdapter$Holder$$ViewBinder<T extends LeaseDetailAdapter.
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.jubaoRl = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_jubao_rl, "field 'jubaoRl'"), R.id.item_lease_detail_jubao_rl, "field 'jubaoRl'");
-    target.jubaoIv = (ImageView) finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_more_iv, "field 'jubaoIv'"), R.id.item_lease_detail_more_iv, "field 'jubaoIv'");
-    target.photoIv = (ImageView) finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_photo_iv, "field 'photoIv'"), R.id.item_lease_detail_photo_iv, "field 'photoIv'");
-    target.nameTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_name_tv, "field 'nameTv'"), R.id.item_lease_detail_name_tv, "field 'nameTv'");
-    target.timeTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_time_tv, "field 'timeTv'"), R.id.item_lease_detail_time_tv, "field 'timeTv'");
-    target.detailTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_tv, "field 'detailTv'"), R.id.item_lease_detail_tv, "field 'detailTv'");
-    target.pinglunTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_pinglun_tv, "field 'pinglunTv'"), R.id.item_lease_detail_pinglun_tv, "field 'pinglunTv'");
-    target.pinglunLl = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_pinglun_ll, "field 'pinglunLl'"), R.id.item_lease_detail_pinglun_ll, "field 'pinglunLl'");
-    target.goodIv = (ImageView) finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_good_iv, "field 'goodIv'"), R.id.item_lease_detail_good_iv, "field 'goodIv'");
-    target.goodTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_good_tv, "field 'goodTv'"), R.id.item_lease_detail_good_tv, "field 'goodTv'");
-    target.goodLl = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_good_ll, "field 'goodLl'"), R.id.item_lease_detail_good_ll, "field 'goodLl'");
-    target.ll = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_ll, "field 'll'"), R.id.item_lease_detail_ll, "field 'll'");
+    target.jubaoRl = finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_jubao_rl, "field 'jubaoRl'"), R.id.item_lease_detail_jubao_rl, "field 'jubaoRl'");
+    target.jubaoIv = finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_more_iv, "field 'jubaoIv'"), R.id.item_lease_detail_more_iv, "field 'jubaoIv'");
+    target.photoIv = finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_photo_iv, "field 'photoIv'"), R.id.item_lease_detail_photo_iv, "field 'photoIv'");
+    target.nameTv = finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_name_tv, "field 'nameTv'"), R.id.item_lease_detail_name_tv, "field 'nameTv'");
+    target.timeTv = finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_time_tv, "field 'timeTv'"), R.id.item_lease_detail_time_tv, "field 'timeTv'");
+    target.detailTv = finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_tv, "field 'detailTv'"), R.id.item_lease_detail_tv, "field 'detailTv'");
+    target.pinglunTv = finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_pinglun_tv, "field 'pinglunTv'"), R.id.item_lease_detail_pinglun_tv, "field 'pinglunTv'");
+    target.pinglunLl = finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_pinglun_ll, "field 'pinglunLl'"), R.id.item_lease_detail_pinglun_ll, "field 'pinglunLl'");
+    target.goodIv = finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_good_iv, "field 'goodIv'"), R.id.item_lease_detail_good_iv, "field 'goodIv'");
+    target.goodTv = finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_good_tv, "field 'goodTv'"), R.id.item_lease_detail_good_tv, "field 'goodTv'");
+    target.goodLl = finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_good_ll, "field 'goodLl'"), R.id.item_lease_detail_good_ll, "field 'goodLl'");
+    target.ll = finder.castView(finder.findRequiredView(source, R.id.item_lease_detail_ll, "field 'll'"), R.id.item_lease_detail_ll, "field 'll'");
     return unbinder;
   }
 

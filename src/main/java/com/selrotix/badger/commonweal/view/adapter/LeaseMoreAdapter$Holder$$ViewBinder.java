@@ -1,9 +1,5 @@
 package com.selrotix.badger.commonweal.view.adapter;
 
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -18,11 +14,11 @@ public class LeaseMoreAdapter$Holder$$ViewBinder<T extends LeaseMoreAdapter.Hold
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.iv = (ImageView) finder.castView(finder.findRequiredView(source, R.id.item_lease_iv, "field 'iv'"), R.id.item_lease_iv, "field 'iv'");
-    target.titleTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.item_lease_title_tv, "field 'titleTv'"), R.id.item_lease_title_tv, "field 'titleTv'");
-    target.messageTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.item_lease_message_tv, "field 'messageTv'"), R.id.item_lease_message_tv, "field 'messageTv'");
-    target.priceTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.item_lease_price_tv, "field 'priceTv'"), R.id.item_lease_price_tv, "field 'priceTv'");
-    target.ll = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.item_lease_ll, "field 'll'"), R.id.item_lease_ll, "field 'll'");
+    target.iv = finder.castView(finder.findRequiredView(source, R.id.item_lease_iv, "field 'iv'"), R.id.item_lease_iv, "field 'iv'");
+    target.titleTv = finder.castView(finder.findRequiredView(source, R.id.item_lease_title_tv, "field 'titleTv'"), R.id.item_lease_title_tv, "field 'titleTv'");
+    target.messageTv = finder.castView(finder.findRequiredView(source, R.id.item_lease_message_tv, "field 'messageTv'"), R.id.item_lease_message_tv, "field 'messageTv'");
+    target.priceTv = finder.castView(finder.findRequiredView(source, R.id.item_lease_price_tv, "field 'priceTv'"), R.id.item_lease_price_tv, "field 'priceTv'");
+    target.ll = finder.castView(finder.findRequiredView(source, R.id.item_lease_ll, "field 'll'"), R.id.item_lease_ll, "field 'll'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.selrotix.badger.commonweal.view.adapter;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
@@ -17,7 +16,7 @@ public class MyVideoAdapter$Holder$$ViewBinder<T extends MyVideoAdapter.Holder> 
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.iv = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_my_video_iv, "field 'iv'"), R.id.item_my_video_iv, "field 'iv'");
+    target.iv = finder.castView(finder.findRequiredView(source, R.id.item_my_video_iv, "field 'iv'"), R.id.item_my_video_iv, "field 'iv'");
     return unbinder;
   }
 

@@ -1,17 +1,10 @@
 package com.selrotix.badger.commonweal.view.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.selrotix.badger.R;
-import com.selrotix.badger.view.RoundRectImageView;
 
 /**
  * Fills all twelve view fields of OnlineAdapter.ViewHolder. Every id is required, so a missing id
@@ -22,20 +15,20 @@ public class OnlineAdapter$ViewHolder$$ViewBinder<T extends OnlineAdapter.ViewHo
   public Unbinder bind(Finder finder, T target, Object source) {
     // The unbinder holds the target so unbind can later clear the same fields.
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.itemOnlineImg = (RoundRectImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_online_img, "field 'itemOnlineImg'"), R.id.item_online_img, "field 'itemOnlineImg'");
-    target.onlineTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.online_title, "field 'onlineTitle'"), R.id.online_title, "field 'onlineTitle'");
-    target.onlineGoodCount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.online_good_count, "field 'onlineGoodCount'"), R.id.online_good_count, "field 'onlineGoodCount'");
-    target.onlineCommentCount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.online_comment_count, "field 'onlineCommentCount'"), R.id.online_comment_count, "field 'onlineCommentCount'");
-    target.onlineZhuanfaCount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.online_zhuanfa_count, "field 'onlineZhuanfaCount'"), R.id.online_zhuanfa_count, "field 'onlineZhuanfaCount'");
-    target.goodLl = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.item_online_good_ll, "field 'goodLl'"), R.id.item_online_good_ll, "field 'goodLl'");
-    target.goodIv = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_online_good_iv, "field 'goodIv'"), R.id.item_online_good_iv, "field 'goodIv'");
-    target.commentLl = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.item_online_comment_ll, "field 'commentLl'"), R.id.item_online_comment_ll, "field 'commentLl'");
-    target.shareLl = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.item_online_share_ll, "field 'shareLl'"), R.id.item_online_share_ll, "field 'shareLl'");
-    target.collentIv = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_online_collent_iv, "field 'collentIv'"), R.id.item_online_collent_iv, "field 'collentIv'");
+    target.itemOnlineImg = finder.castView(finder.findRequiredView(source, R.id.item_online_img, "field 'itemOnlineImg'"), R.id.item_online_img, "field 'itemOnlineImg'");
+    target.onlineTitle = finder.castView(finder.findRequiredView(source, R.id.online_title, "field 'onlineTitle'"), R.id.online_title, "field 'onlineTitle'");
+    target.onlineGoodCount = finder.castView(finder.findRequiredView(source, R.id.online_good_count, "field 'onlineGoodCount'"), R.id.online_good_count, "field 'onlineGoodCount'");
+    target.onlineCommentCount = finder.castView(finder.findRequiredView(source, R.id.online_comment_count, "field 'onlineCommentCount'"), R.id.online_comment_count, "field 'onlineCommentCount'");
+    target.onlineZhuanfaCount = finder.castView(finder.findRequiredView(source, R.id.online_zhuanfa_count, "field 'onlineZhuanfaCount'"), R.id.online_zhuanfa_count, "field 'onlineZhuanfaCount'");
+    target.goodLl = finder.castView(finder.findRequiredView(source, R.id.item_online_good_ll, "field 'goodLl'"), R.id.item_online_good_ll, "field 'goodLl'");
+    target.goodIv = finder.castView(finder.findRequiredView(source, R.id.item_online_good_iv, "field 'goodIv'"), R.id.item_online_good_iv, "field 'goodIv'");
+    target.commentLl = finder.castView(finder.findRequiredView(source, R.id.item_online_comment_ll, "field 'commentLl'"), R.id.item_online_comment_ll, "field 'commentLl'");
+    target.shareLl = finder.castView(finder.findRequiredView(source, R.id.item_online_share_ll, "field 'shareLl'"), R.id.item_online_share_ll, "field 'shareLl'");
+    target.collentIv = finder.castView(finder.findRequiredView(source, R.id.item_online_collent_iv, "field 'collentIv'"), R.id.item_online_collent_iv, "field 'collentIv'");
     // jubaoIv is bound to item_online_more_iv. The field name and the id must stay paired as
     // written here.
-    target.jubaoIv = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_online_more_iv, "field 'jubaoIv'"), R.id.item_online_more_iv, "field 'jubaoIv'");
-    target.jubaoRl = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.item_online_jubao_rl, "field 'jubaoRl'"), R.id.item_online_jubao_rl, "field 'jubaoRl'");
+    target.jubaoIv = finder.castView(finder.findRequiredView(source, R.id.item_online_more_iv, "field 'jubaoIv'"), R.id.item_online_more_iv, "field 'jubaoIv'");
+    target.jubaoRl = finder.castView(finder.findRequiredView(source, R.id.item_online_jubao_rl, "field 'jubaoRl'"), R.id.item_online_jubao_rl, "field 'jubaoRl'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.selrotix.badger.commonweal.view.adapter;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -26,47 +25,47 @@ public class QiuzuAdapter$Holder$$ViewBinder<T extends QiuzuAdapter.Holder>
 		// view is not the field's type. A layout change that renames or retypes one of these views
 		// fails here at bind time, not later.
 		target.photoIv = finder.castView(
-				(View) finder.findRequiredView(source, R.id.item_qiuzu_photo_iv, "field 'photoIv'"),
+				finder.findRequiredView(source, R.id.item_qiuzu_photo_iv, "field 'photoIv'"),
 				R.id.item_qiuzu_photo_iv, "field 'photoIv'");
 		target.nameTv = finder
-				.castView((View) finder.findRequiredView(source, R.id.item_qiuzu_name_tv, "field 'nameTv'"),
+				.castView(finder.findRequiredView(source, R.id.item_qiuzu_name_tv, "field 'nameTv'"),
 						R.id.item_qiuzu_name_tv, "field 'nameTv'");
 		target.dateTv = finder
-				.castView((View) finder.findRequiredView(source, R.id.item_qiuzu_date_tv,
+				.castView(finder.findRequiredView(source, R.id.item_qiuzu_date_tv,
 								"field 'dateTv'"),
 						R.id.item_qiuzu_date_tv, "field 'dateTv'");
 		target.detailTv = finder.castView(
-				(View) finder.findRequiredView(source, R.id.item_qiuzu_detail_tv, "field 'detailTv'"),
+				finder.findRequiredView(source, R.id.item_qiuzu_detail_tv, "field 'detailTv'"),
 				R.id.item_qiuzu_detail_tv, "field 'detailTv'");
 		target.callRl = finder
-				.castView((View) finder.findRequiredView(source, R.id.item_qiuzu_call_rl,
+				.castView(finder.findRequiredView(source, R.id.item_qiuzu_call_rl,
 								"field 'callRl'"),
 						R.id.item_qiuzu_call_rl, "field 'callRl'");
 		target.messageRl = finder.castView(
-				(View) finder.findRequiredView(source, R.id.item_qiuzu_message_rl, "field 'messageRl'"),
+				finder.findRequiredView(source, R.id.item_qiuzu_message_rl, "field 'messageRl'"),
 				R.id.item_qiuzu_message_rl, "field 'messageRl'");
 		target.messageTv = finder.castView(
-				(View) finder.findRequiredView(source, R.id.item_qiuzu_message_tv, "field 'messageTv'"),
+				finder.findRequiredView(source, R.id.item_qiuzu_message_tv, "field 'messageTv'"),
 				R.id.item_qiuzu_message_tv, "field 'messageTv'");
 		target.shareRl = finder
-				.castView((View) finder.findRequiredView(source, R.id.item_qiuzu_share_rl,
+				.castView(finder.findRequiredView(source, R.id.item_qiuzu_share_rl,
 								"field 'shareRl'"),
 						R.id.item_qiuzu_share_rl, "field 'shareRl'");
 		target.shareTv = finder
-				.castView((View) finder.findRequiredView(source, R.id.item_qiuzu_share_tv,
+				.castView(finder.findRequiredView(source, R.id.item_qiuzu_share_tv,
 								"field 'shareTv'"),
 						R.id.item_qiuzu_share_tv, "field 'shareTv'");
 		target.jubaoIv = finder.castView(
-				(View) finder.findRequiredView(source, R.id.item_qiuzu_jubao_iv, "field 'jubaoIv'"),
+				finder.findRequiredView(source, R.id.item_qiuzu_jubao_iv, "field 'jubaoIv'"),
 				R.id.item_qiuzu_jubao_iv, "field 'jubaoIv'");
 		target.deleteLl = finder.castView(
-				(View) finder.findRequiredView(source, R.id.item_qiuzu_delete_ll, "field 'deleteLl'"),
+				finder.findRequiredView(source, R.id.item_qiuzu_delete_ll, "field 'deleteLl'"),
 				R.id.item_qiuzu_delete_ll, "field 'deleteLl'");
 		target.jubaoRl = finder.castView(
-				(View) finder.findRequiredView(source, R.id.item_qiuzu_jubao_rl, "field 'jubaoRl'"),
+				finder.findRequiredView(source, R.id.item_qiuzu_jubao_rl, "field 'jubaoRl'"),
 				R.id.item_qiuzu_jubao_rl, "field 'jubaoRl'");
 		target.itemQiuzuLl = finder
-				.castView((View) finder.findRequiredView(source, R.id.item_qiuzu_ll,
+				.castView(finder.findRequiredView(source, R.id.item_qiuzu_ll,
 								"field 'itemQiuzuLl'"),
 						R.id.item_qiuzu_ll, "field 'itemQiuzuLl'");
 		// Returned only after all thirteen fields are set. A failed lookup leaves the earlier

@@ -1,6 +1,5 @@
 package com.selrotix.badger.commonweal.view.adapter;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,53 +24,53 @@ public class RecruitAdapter$ViewHolder$$ViewBinder<T extends RecruitAdapter.View
 		// type. The views of both branches, such as needGone, recruitPriceTwo and
 		// recruitSchoolNameTwo, must be in the layout whichever type the adapter uses.
 		target.recruitTitle = finder.castView(
-				(View) finder.findRequiredView(source, R.id.recruit_title, "field 'recruitTitle'"),
+				finder.findRequiredView(source, R.id.recruit_title, "field 'recruitTitle'"),
 				R.id.recruit_title, "field 'recruitTitle'");
 		target.recruitUserName = finder
-				.castView((View) finder.findRequiredView(source, R.id.recruit_user_name,
+				.castView(finder.findRequiredView(source, R.id.recruit_user_name,
 								"field 'recruitUserName'"),
 						R.id.recruit_user_name, "field 'recruitUserName'");
 		target.recruitExpect = finder
-				.castView((View) finder.findRequiredView(source, R.id.recruit_expect,
+				.castView(finder.findRequiredView(source, R.id.recruit_expect,
 								"field 'recruitExpect'"),
 						R.id.recruit_expect, "field 'recruitExpect'");
 		target.recruitPrice = finder
-				.castView((View) finder.findRequiredView(source, R.id.recruit_price,
+				.castView(finder.findRequiredView(source, R.id.recruit_price,
 								"field 'recruitPrice'"),
 						R.id.recruit_price, "field 'recruitPrice'");
 		target.recruitSchoolName = finder
-				.castView((View) finder.findRequiredView(source, R.id.recruit_school_name,
+				.castView(finder.findRequiredView(source, R.id.recruit_school_name,
 								"field 'recruitSchoolName'"),
 						R.id.recruit_school_name, "field 'recruitSchoolName'");
 		target.recruitDate = finder
-				.castView((View) finder.findRequiredView(source, R.id.recruit_date,
+				.castView(finder.findRequiredView(source, R.id.recruit_date,
 								"field 'recruitDate'"),
 						R.id.recruit_date, "field 'recruitDate'");
 		target.recruitSchoolAddress = finder
-				.castView((View) finder.findRequiredView(source, R.id.recruit_school_address,
+				.castView(finder.findRequiredView(source, R.id.recruit_school_address,
 								"field 'recruitSchoolAddress'"),
 						R.id.recruit_school_address, "field 'recruitSchoolAddress'");
 		target.recruitExperience = finder
-				.castView((View) finder.findRequiredView(source, R.id.recruit_experience,
+				.castView(finder.findRequiredView(source, R.id.recruit_experience,
 								"field 'recruitExperience'"),
 						R.id.recruit_experience, "field 'recruitExperience'");
 		target.recruitEducation = finder
-				.castView((View) finder.findRequiredView(source, R.id.recruit_education,
+				.castView(finder.findRequiredView(source, R.id.recruit_education,
 								"field 'recruitEducation'"),
 						R.id.recruit_education, "field 'recruitEducation'");
 		target.recruitImg = finder.castView(
-				(View) finder.findRequiredView(source, R.id.recruit_img, "field 'recruitImg'"),
+				finder.findRequiredView(source, R.id.recruit_img, "field 'recruitImg'"),
 				R.id.recruit_img, "field 'recruitImg'");
 		target.recruitPriceTwo = finder
-				.castView((View) finder.findRequiredView(source, R.id.recruit_price_two,
+				.castView(finder.findRequiredView(source, R.id.recruit_price_two,
 								"field 'recruitPriceTwo'"),
 						R.id.recruit_price_two, "field 'recruitPriceTwo'");
 		target.recruitSchoolNameTwo = finder
-				.castView((View) finder.findRequiredView(source, R.id.recruit_school_name_two,
+				.castView(finder.findRequiredView(source, R.id.recruit_school_name_two,
 								"field 'recruitSchoolNameTwo'"),
 						R.id.recruit_school_name_two, "field 'recruitSchoolNameTwo'");
 		target.needGone = finder
-				.castView((View) finder.findRequiredView(source, R.id.need_gone, "field 'needGone'"),
+				.castView(finder.findRequiredView(source, R.id.need_gone, "field 'needGone'"),
 						R.id.need_gone, "field 'needGone'");
 		// Returned only after all thirteen fields are set. A failed lookup leaves the earlier
 		// fields assigned.

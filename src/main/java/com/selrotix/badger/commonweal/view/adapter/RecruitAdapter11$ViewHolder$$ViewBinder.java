@@ -1,10 +1,5 @@
 package com.selrotix.badger.commonweal.view.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -22,16 +17,16 @@ public class RecruitAdapter11$ViewHolder$$ViewBinder<T extends RecruitAdapter11.
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView fails with the given field text when the id is absent. castView fails with
     // the same text when the view has a different type.
-    target.recruitTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.recruit_title, "field 'recruitTitle'"), R.id.recruit_title, "field 'recruitTitle'");
-    target.recruitUserName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.recruit_user_name, "field 'recruitUserName'"), R.id.recruit_user_name, "field 'recruitUserName'");
-    target.recruitExpect = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.recruit_expect, "field 'recruitExpect'"), R.id.recruit_expect, "field 'recruitExpect'");
-    target.recruitPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.recruit_price, "field 'recruitPrice'"), R.id.recruit_price, "field 'recruitPrice'");
-    target.recruitDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.recruit_date, "field 'recruitDate'"), R.id.recruit_date, "field 'recruitDate'");
-    target.recruitSchoolAddress = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.recruit_school_address, "field 'recruitSchoolAddress'"), R.id.recruit_school_address, "field 'recruitSchoolAddress'");
-    target.recruitExperience = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.recruit_experience, "field 'recruitExperience'"), R.id.recruit_experience, "field 'recruitExperience'");
-    target.recruitEducation = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.recruit_education, "field 'recruitEducation'"), R.id.recruit_education, "field 'recruitEducation'");
-    target.recruitImg = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.recruit_img, "field 'recruitImg'"), R.id.recruit_img, "field 'recruitImg'");
-    target.needGone = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.need_gone, "field 'needGone'"), R.id.need_gone, "field 'needGone'");
+    target.recruitTitle = finder.castView(finder.findRequiredView(source, R.id.recruit_title, "field 'recruitTitle'"), R.id.recruit_title, "field 'recruitTitle'");
+    target.recruitUserName = finder.castView(finder.findRequiredView(source, R.id.recruit_user_name, "field 'recruitUserName'"), R.id.recruit_user_name, "field 'recruitUserName'");
+    target.recruitExpect = finder.castView(finder.findRequiredView(source, R.id.recruit_expect, "field 'recruitExpect'"), R.id.recruit_expect, "field 'recruitExpect'");
+    target.recruitPrice = finder.castView(finder.findRequiredView(source, R.id.recruit_price, "field 'recruitPrice'"), R.id.recruit_price, "field 'recruitPrice'");
+    target.recruitDate = finder.castView(finder.findRequiredView(source, R.id.recruit_date, "field 'recruitDate'"), R.id.recruit_date, "field 'recruitDate'");
+    target.recruitSchoolAddress = finder.castView(finder.findRequiredView(source, R.id.recruit_school_address, "field 'recruitSchoolAddress'"), R.id.recruit_school_address, "field 'recruitSchoolAddress'");
+    target.recruitExperience = finder.castView(finder.findRequiredView(source, R.id.recruit_experience, "field 'recruitExperience'"), R.id.recruit_experience, "field 'recruitExperience'");
+    target.recruitEducation = finder.castView(finder.findRequiredView(source, R.id.recruit_education, "field 'recruitEducation'"), R.id.recruit_education, "field 'recruitEducation'");
+    target.recruitImg = finder.castView(finder.findRequiredView(source, R.id.recruit_img, "field 'recruitImg'"), R.id.recruit_img, "field 'recruitImg'");
+    target.needGone = finder.castView(finder.findRequiredView(source, R.id.need_gone, "field 'needGone'"), R.id.need_gone, "field 'needGone'");
     return unbinder;
   }
 

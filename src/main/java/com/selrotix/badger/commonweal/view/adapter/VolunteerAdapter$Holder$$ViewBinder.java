@@ -1,7 +1,5 @@
 package com.selrotix.badger.commonweal.view.adapter;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -16,31 +14,31 @@ public class VolunteerAdapter$Holder$$ViewBinder<T extends com.selrotix.badger.c
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
       final InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.photoIv = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_photo_iv, "field 'photoIv'"), R.id.item_volunteer_photo_iv, "field 'photoIv'");
-    target.nameTv = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_name_tv, "field 'nameTv'"), R.id.item_volunteer_name_tv, "field 'nameTv'");
-    target.timeTv = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_time_tv, "field 'timeTv'"), R.id.item_volunteer_time_tv, "field 'timeTv'");
-    target.projectTv = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_volunteer_project_tv, "field 'projectTv'"), R.id.item_volunteer_volunteer_project_tv, "field 'projectTv'");
-    target.image1 = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image_ll1, "field 'image1'"), R.id.item_volunteer_image_ll1, "field 'image1'");
-    target.image2 = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image_ll2, "field 'image2'"), R.id.item_volunteer_image_ll2, "field 'image2'");
-    target.img1 = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image1, "field 'img1'"), R.id.item_volunteer_image1, "field 'img1'");
-    target.img2 = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image2, "field 'img2'"), R.id.item_volunteer_image2, "field 'img2'");
-    target.img3 = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image3, "field 'img3'"), R.id.item_volunteer_image3, "field 'img3'");
-    target.img4 = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image4, "field 'img4'"), R.id.item_volunteer_image4, "field 'img4'");
-    target.img5 = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image5, "field 'img5'"), R.id.item_volunteer_image5, "field 'img5'");
-    target.img6 = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image6, "field 'img6'"), R.id.item_volunteer_image6, "field 'img6'");
-    target.plTv = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_pl_tv, "field 'plTv'"), R.id.item_volunteer_pl_tv, "field 'plTv'");
-    target.goodTv = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_good_tv, "field 'goodTv'"), R.id.item_volunteer_good_tv, "field 'goodTv'");
-    target.goodIv = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_good_iv, "field 'goodIv'"), R.id.item_volunteer_good_iv, "field 'goodIv'");
-    target.hzIv = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_hz_iv, "field 'hzIv'"), R.id.item_volunteer_hz_iv, "field 'hzIv'");
-    target.idTv = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_id_tv, "field 'idTv'"), R.id.item_volunteer_id_tv, "field 'idTv'");
-    target.goodRl = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_good_rl, "field 'goodRl'"), R.id.item_volunteer_good_rl, "field 'goodRl'");
-    target.ll = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_ll, "field 'll'"), R.id.item_volunteer_ll, "field 'll'");
-    target.shareTv = finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_share_tv, "field 'shareTv'"), R.id.item_volunteer_share_tv, "field 'shareTv'");
-    target.rlChat = finder.castView((View) finder.findRequiredView(source, R.id.rl_chat, "field 'rlChat'"), R.id.rl_chat, "field 'rlChat'");
-    target.rlPinglun = finder.castView((View) finder.findRequiredView(source, R.id.rl_pinglun, "field 'rlPinglun'"), R.id.rl_pinglun, "field 'rlPinglun'");
-    target.rlFenxiang = finder.castView((View) finder.findRequiredView(source, R.id.rl_fenxiang, "field 'rlFenxiang'"), R.id.rl_fenxiang, "field 'rlFenxiang'");
-    target.rlMore = finder.castView((View) finder.findRequiredView(source, R.id.rl_more, "field 'rlMore'"), R.id.rl_more, "field 'rlMore'");
-    target.jubaoRl = finder.castView((View) finder.findRequiredView(source, R.id.item_qiuzu_jubao_rl, "field 'jubaoRl'"), R.id.item_qiuzu_jubao_rl, "field 'jubaoRl'");
+    target.photoIv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_photo_iv, "field 'photoIv'"), R.id.item_volunteer_photo_iv, "field 'photoIv'");
+    target.nameTv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_name_tv, "field 'nameTv'"), R.id.item_volunteer_name_tv, "field 'nameTv'");
+    target.timeTv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_time_tv, "field 'timeTv'"), R.id.item_volunteer_time_tv, "field 'timeTv'");
+    target.projectTv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_volunteer_project_tv, "field 'projectTv'"), R.id.item_volunteer_volunteer_project_tv, "field 'projectTv'");
+    target.image1 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image_ll1, "field 'image1'"), R.id.item_volunteer_image_ll1, "field 'image1'");
+    target.image2 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image_ll2, "field 'image2'"), R.id.item_volunteer_image_ll2, "field 'image2'");
+    target.img1 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image1, "field 'img1'"), R.id.item_volunteer_image1, "field 'img1'");
+    target.img2 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image2, "field 'img2'"), R.id.item_volunteer_image2, "field 'img2'");
+    target.img3 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image3, "field 'img3'"), R.id.item_volunteer_image3, "field 'img3'");
+    target.img4 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image4, "field 'img4'"), R.id.item_volunteer_image4, "field 'img4'");
+    target.img5 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image5, "field 'img5'"), R.id.item_volunteer_image5, "field 'img5'");
+    target.img6 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image6, "field 'img6'"), R.id.item_volunteer_image6, "field 'img6'");
+    target.plTv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_pl_tv, "field 'plTv'"), R.id.item_volunteer_pl_tv, "field 'plTv'");
+    target.goodTv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_good_tv, "field 'goodTv'"), R.id.item_volunteer_good_tv, "field 'goodTv'");
+    target.goodIv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_good_iv, "field 'goodIv'"), R.id.item_volunteer_good_iv, "field 'goodIv'");
+    target.hzIv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_hz_iv, "field 'hzIv'"), R.id.item_volunteer_hz_iv, "field 'hzIv'");
+    target.idTv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_id_tv, "field 'idTv'"), R.id.item_volunteer_id_tv, "field 'idTv'");
+    target.goodRl = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_good_rl, "field 'goodRl'"), R.id.item_volunteer_good_rl, "field 'goodRl'");
+    target.ll = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_ll, "field 'll'"), R.id.item_volunteer_ll, "field 'll'");
+    target.shareTv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_share_tv, "field 'shareTv'"), R.id.item_volunteer_share_tv, "field 'shareTv'");
+    target.rlChat = finder.castView(finder.findRequiredView(source, R.id.rl_chat, "field 'rlChat'"), R.id.rl_chat, "field 'rlChat'");
+    target.rlPinglun = finder.castView(finder.findRequiredView(source, R.id.rl_pinglun, "field 'rlPinglun'"), R.id.rl_pinglun, "field 'rlPinglun'");
+    target.rlFenxiang = finder.castView(finder.findRequiredView(source, R.id.rl_fenxiang, "field 'rlFenxiang'"), R.id.rl_fenxiang, "field 'rlFenxiang'");
+    target.rlMore = finder.castView(finder.findRequiredView(source, R.id.rl_more, "field 'rlMore'"), R.id.rl_more, "field 'rlMore'");
+    target.jubaoRl = finder.castView(finder.findRequiredView(source, R.id.item_qiuzu_jubao_rl, "field 'jubaoRl'"), R.id.item_qiuzu_jubao_rl, "field 'jubaoRl'");
       return unbinder;
   }
 

@@ -1,13 +1,11 @@
 package com.selrotix.badger.commonweal.view.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.R;
 
 /**
@@ -18,10 +16,10 @@ public class OnlineFragment$$ViewBinder<T extends OnlineFragment> implements Vie
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.onlineRv = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.online_rv, "field 'onlineRv'"), R.id.online_rv, "field 'onlineRv'");
-    target.onlineRefresh = (TwinklingRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.online_refresh, "field 'onlineRefresh'"), R.id.online_refresh, "field 'onlineRefresh'");
+    target.onlineRv = finder.castView(finder.findRequiredView(source, R.id.online_rv, "field 'onlineRv'"), R.id.online_rv, "field 'onlineRv'");
+    target.onlineRefresh = finder.castView(finder.findRequiredView(source, R.id.online_refresh, "field 'onlineRefresh'"), R.id.online_refresh, "field 'onlineRefresh'");
     // bg is declared as View, so no cast is needed.
-    target.bg = (View) finder.findRequiredView(source, R.id.personal_data_bg, "field 'bg'");
+    target.bg = finder.findRequiredView(source, R.id.personal_data_bg, "field 'bg'");
     return unbinder;
   }
 

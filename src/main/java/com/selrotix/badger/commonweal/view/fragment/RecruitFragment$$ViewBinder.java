@@ -1,7 +1,6 @@
 package com.selrotix.badger.commonweal.view.fragment;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -18,8 +17,8 @@ public class RecruitFragment$$ViewBinder<T extends RecruitFragment> implements V
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.recruitRv = finder.castView((View) finder.findRequiredView(source, R.id.recruit_rv, "field 'recruitRv'"), R.id.recruit_rv, "field 'recruitRv'");
-    target.recruitRefresh = finder.castView((View) finder.findRequiredView(source, R.id.recruit_refresh, "field 'recruitRefresh'"), R.id.recruit_refresh, "field 'recruitRefresh'");
+    target.recruitRv = finder.castView(finder.findRequiredView(source, R.id.recruit_rv, "field 'recruitRv'"), R.id.recruit_rv, "field 'recruitRv'");
+    target.recruitRefresh = finder.castView(finder.findRequiredView(source, R.id.recruit_refresh, "field 'recruitRefresh'"), R.id.recruit_refresh, "field 'recruitRefresh'");
     return unbinder;
   }
 

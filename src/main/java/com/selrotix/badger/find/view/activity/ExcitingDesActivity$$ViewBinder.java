@@ -1,10 +1,6 @@
 package com.selrotix.badger.find.view.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -12,8 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.selrotix.badger.R;
-
-import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 /**
  * ButterKnife binder for ExcitingDesActivity. It assigns the annotated fields and routes the
@@ -25,10 +19,10 @@ public class ExcitingDesActivity$$ViewBinder<T extends ExcitingDesActivity> impl
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView throws when the id is missing from the layout, so every bound view must
     // exist in activity_exciting_des.
-    target.gsyVideoPlayer = (JCVideoPlayer) finder.castView(finder.findRequiredView(source, R.id.ideo_player, "field 'gsyVideoPlayer'"), R.id.ideo_player, "field 'gsyVideoPlayer'");
+    target.gsyVideoPlayer = finder.castView(finder.findRequiredView(source, R.id.ideo_player, "field 'gsyVideoPlayer'"), R.id.ideo_player, "field 'gsyVideoPlayer'");
     View view;
     view = finder.findRequiredView(source, R.id.video_play_return, "field 'videoReturn' and method 'onViewClicked'");
-    target.videoReturn = (ImageView) finder.castView(view, R.id.video_play_return, "field 'videoReturn'");
+    target.videoReturn = finder.castView(view, R.id.video_play_return, "field 'videoReturn'");
     // Clickable views are kept in the unbinder so their listeners can be cleared on unbind.
     unbinder.returnView = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession, so a double tap does
@@ -39,11 +33,11 @@ public class ExcitingDesActivity$$ViewBinder<T extends ExcitingDesActivity> impl
         target.onViewClicked(p0);
       }
     });
-    target.phototIv = (ImageView) finder.castView(finder.findRequiredView(source, R.id.video_play_photot_iv, "field 'phototIv'"), R.id.video_play_photot_iv, "field 'phototIv'");
-    target.nameTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.video_play_photot_name_tv, "field 'nameTv'"), R.id.video_play_photot_name_tv, "field 'nameTv'");
-    target.collectTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.video_play_collect_tv, "field 'collectTv'"), R.id.video_play_collect_tv, "field 'collectTv'");
+    target.phototIv = finder.castView(finder.findRequiredView(source, R.id.video_play_photot_iv, "field 'phototIv'"), R.id.video_play_photot_iv, "field 'phototIv'");
+    target.nameTv = finder.castView(finder.findRequiredView(source, R.id.video_play_photot_name_tv, "field 'nameTv'"), R.id.video_play_photot_name_tv, "field 'nameTv'");
+    target.collectTv = finder.castView(finder.findRequiredView(source, R.id.video_play_collect_tv, "field 'collectTv'"), R.id.video_play_collect_tv, "field 'collectTv'");
     view = finder.findRequiredView(source, R.id.video_play_pl_et, "field 'plEt' and method 'onViewClicked'");
-    target.plEt = (TextView) finder.castView(view, R.id.video_play_pl_et, "field 'plEt'");
+    target.plEt = finder.castView(view, R.id.video_play_pl_et, "field 'plEt'");
     unbinder.plEtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,15 +45,15 @@ public class ExcitingDesActivity$$ViewBinder<T extends ExcitingDesActivity> impl
         target.onViewClicked(p0);
       }
     });
-    target.messageTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.video_play_message_tv, "field 'messageTv'"), R.id.video_play_message_tv, "field 'messageTv'");
-    target.goodIv = (ImageView) finder.castView(finder.findRequiredView(source, R.id.video_play_good_iv, "field 'goodIv'"), R.id.video_play_good_iv, "field 'goodIv'");
-    target.goodTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.video_play_good_tv, "field 'goodTv'"), R.id.video_play_good_tv, "field 'goodTv'");
-    target.collectIv = (ImageView) finder.castView(finder.findRequiredView(source, R.id.video_play_collect_iv, "field 'collectIv'"), R.id.video_play_collect_iv, "field 'collectIv'");
-    target.collectNumTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.video_play_collect_num_tv, "field 'collectNumTv'"), R.id.video_play_collect_num_tv, "field 'collectNumTv'");
-    target.shareTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.video_play_share_tv, "field 'shareTv'"), R.id.video_play_share_tv, "field 'shareTv'");
-    target.titleTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.video_play_title_tv, "field 'titleTv'"), R.id.video_play_title_tv, "field 'titleTv'");
+    target.messageTv = finder.castView(finder.findRequiredView(source, R.id.video_play_message_tv, "field 'messageTv'"), R.id.video_play_message_tv, "field 'messageTv'");
+    target.goodIv = finder.castView(finder.findRequiredView(source, R.id.video_play_good_iv, "field 'goodIv'"), R.id.video_play_good_iv, "field 'goodIv'");
+    target.goodTv = finder.castView(finder.findRequiredView(source, R.id.video_play_good_tv, "field 'goodTv'"), R.id.video_play_good_tv, "field 'goodTv'");
+    target.collectIv = finder.castView(finder.findRequiredView(source, R.id.video_play_collect_iv, "field 'collectIv'"), R.id.video_play_collect_iv, "field 'collectIv'");
+    target.collectNumTv = finder.castView(finder.findRequiredView(source, R.id.video_play_collect_num_tv, "field 'collectNumTv'"), R.id.video_play_collect_num_tv, "field 'collectNumTv'");
+    target.shareTv = finder.castView(finder.findRequiredView(source, R.id.video_play_share_tv, "field 'shareTv'"), R.id.video_play_share_tv, "field 'shareTv'");
+    target.titleTv = finder.castView(finder.findRequiredView(source, R.id.video_play_title_tv, "field 'titleTv'"), R.id.video_play_title_tv, "field 'titleTv'");
     view = finder.findRequiredView(source, R.id.video_play_jubao_rl, "field 'jubaoRl' and method 'onViewClicked'");
-    target.jubaoRl = (RelativeLayout) finder.castView(view, R.id.video_play_jubao_rl, "field 'jubaoRl'");
+    target.jubaoRl = finder.castView(view, R.id.video_play_jubao_rl, "field 'jubaoRl'");
     unbinder.jubaoRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,11 +61,11 @@ public class ExcitingDesActivity$$ViewBinder<T extends ExcitingDesActivity> impl
         target.onViewClicked(p0);
       }
     });
-    target.top = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.top, "field 'top'"), R.id.top, "field 'top'");
+    target.top = finder.castView(finder.findRequiredView(source, R.id.top, "field 'top'"), R.id.top, "field 'top'");
     // No cast is needed because the field is declared as a plain View.
     target.bg = finder.findRequiredView(source, R.id.personal_data_bg, "field 'bg'");
     view = finder.findRequiredView(source, R.id.video_play_collect_rl, "field 'videoPlayCollectRl' and method 'onViewClicked'");
-    target.videoPlayCollectRl = (RelativeLayout) finder.castView(view, R.id.video_play_collect_rl, "field 'videoPlayCollectRl'");
+    target.videoPlayCollectRl = finder.castView(view, R.id.video_play_collect_rl, "field 'videoPlayCollectRl'");
     unbinder.collectRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,17 +1,12 @@
 package com.selrotix.badger.find.view.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.selrotix.badger.R;
-import com.selrotix.badger.view.RoundImageView;
 
 public class SnapshotListDesActivity$$ViewBinder<T extends SnapshotListDesActivity> implements ViewBinder<T> {
     @Override
@@ -21,20 +16,20 @@ public class SnapshotListDesActivity$$ViewBinder<T extends SnapshotListDesActivi
         InnerUnbinder<T> unbinder = createUnbinder(target);
         // The field name in the message is what appears in the error when the view is missing or
         // has the wrong type.
-        target.userImg = (RoundImageView) finder.castView(finder.<View>findRequiredView(source, R.id.userImg, "field 'userImg'"), R.id.userImg, "field 'userImg'");
-        target.userName = (TextView) finder.castView(finder.<View>findRequiredView(source, R.id.userName, "field 'userName'"), R.id.userName, "field 'userName'");
-        target.diversionName = (TextView) finder.castView(finder.<View>findRequiredView(source, R.id.diversionName, "field 'diversionName'"), R.id.diversionName, "field 'diversionName'");
-        target.releaseTime = (TextView) finder.castView(finder.<View>findRequiredView(source, R.id.releaseTime, "field 'releaseTime'"), R.id.releaseTime, "field 'releaseTime'");
-        target.attention = (TextView) finder.castView(finder.<View>findRequiredView(source, R.id.attention, "field 'attention'"), R.id.attention, "field 'attention'");
-        target.releaseContent = (TextView) finder.castView(finder.<View>findRequiredView(source, R.id.releaseContent, "field 'releaseContent'"), R.id.releaseContent, "field 'releaseContent'");
-        target.itemImgOne = (ImageView) finder.castView(finder.<View>findRequiredView(source, R.id.item_img_one, "field 'itemImgOne'"), R.id.item_img_one, "field 'itemImgOne'");
-        target.itemImgTwo = (ImageView) finder.castView(finder.<View>findRequiredView(source, R.id.item_img_two, "field 'itemImgTwo'"), R.id.item_img_two, "field 'itemImgTwo'");
-        target.itemImgThree = (ImageView) finder.castView(finder.<View>findRequiredView(source, R.id.item_img_three, "field 'itemImgThree'"), R.id.item_img_three, "field 'itemImgThree'");
-        target.imageLayout = (LinearLayout) finder.castView(finder.<View>findRequiredView(source, R.id.image_layout, "field 'imageLayout'"), R.id.image_layout, "field 'imageLayout'");
-        target.commentCount = (TextView) finder.castView(finder.<View>findRequiredView(source, R.id.commentCount, "field 'commentCount'"), R.id.commentCount, "field 'commentCount'");
-        target.likeCount = (TextView) finder.castView(finder.<View>findRequiredView(source, R.id.likeCount, "field 'likeCount'"), R.id.likeCount, "field 'likeCount'");
-        target.forwardCount = (TextView) finder.castView(finder.<View>findRequiredView(source, R.id.forward_count, "field 'forwardCount'"), R.id.forward_count, "field 'forwardCount'");
-        target.rlShare = (RelativeLayout) finder.castView(finder.<View>findRequiredView(source, R.id.rl_share, "field 'rlShare'"), R.id.rl_share, "field 'rlShare'");
+        target.userImg = finder.castView(finder.<View>findRequiredView(source, R.id.userImg, "field 'userImg'"), R.id.userImg, "field 'userImg'");
+        target.userName = finder.castView(finder.<View>findRequiredView(source, R.id.userName, "field 'userName'"), R.id.userName, "field 'userName'");
+        target.diversionName = finder.castView(finder.<View>findRequiredView(source, R.id.diversionName, "field 'diversionName'"), R.id.diversionName, "field 'diversionName'");
+        target.releaseTime = finder.castView(finder.<View>findRequiredView(source, R.id.releaseTime, "field 'releaseTime'"), R.id.releaseTime, "field 'releaseTime'");
+        target.attention = finder.castView(finder.<View>findRequiredView(source, R.id.attention, "field 'attention'"), R.id.attention, "field 'attention'");
+        target.releaseContent = finder.castView(finder.<View>findRequiredView(source, R.id.releaseContent, "field 'releaseContent'"), R.id.releaseContent, "field 'releaseContent'");
+        target.itemImgOne = finder.castView(finder.<View>findRequiredView(source, R.id.item_img_one, "field 'itemImgOne'"), R.id.item_img_one, "field 'itemImgOne'");
+        target.itemImgTwo = finder.castView(finder.<View>findRequiredView(source, R.id.item_img_two, "field 'itemImgTwo'"), R.id.item_img_two, "field 'itemImgTwo'");
+        target.itemImgThree = finder.castView(finder.<View>findRequiredView(source, R.id.item_img_three, "field 'itemImgThree'"), R.id.item_img_three, "field 'itemImgThree'");
+        target.imageLayout = finder.castView(finder.<View>findRequiredView(source, R.id.image_layout, "field 'imageLayout'"), R.id.image_layout, "field 'imageLayout'");
+        target.commentCount = finder.castView(finder.<View>findRequiredView(source, R.id.commentCount, "field 'commentCount'"), R.id.commentCount, "field 'commentCount'");
+        target.likeCount = finder.castView(finder.<View>findRequiredView(source, R.id.likeCount, "field 'likeCount'"), R.id.likeCount, "field 'likeCount'");
+        target.forwardCount = finder.castView(finder.<View>findRequiredView(source, R.id.forward_count, "field 'forwardCount'"), R.id.forward_count, "field 'forwardCount'");
+        target.rlShare = finder.castView(finder.<View>findRequiredView(source, R.id.rl_share, "field 'rlShare'"), R.id.rl_share, "field 'rlShare'");
         return unbinder;
     }
 

@@ -1,9 +1,5 @@
 package com.selrotix.badger.find.view.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -19,12 +15,12 @@ public class VoteAdapter$ViewHolder$$ViewBinder<T extends VoteAdapter.ViewHolder
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView throws if the id is absent, and the description string names the field in
     // that error.
-    target.rentVenuesImg = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.rent_venues_img, "field 'rentVenuesImg'"), R.id.rent_venues_img, "field 'rentVenuesImg'");
-    target.img86 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img86, "field 'img86'"), R.id.img86, "field 'img86'");
-    target.rentVenuesName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.rent_venues_name, "field 'rentVenuesName'"), R.id.rent_venues_name, "field 'rentVenuesName'");
-    target.rentVenuesAddress = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.rent_venues_address, "field 'rentVenuesAddress'"), R.id.rent_venues_address, "field 'rentVenuesAddress'");
-    target.rentVenuesTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.rent_venues_time, "field 'rentVenuesTime'"), R.id.rent_venues_time, "field 'rentVenuesTime'");
-    target.itemPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_price, "field 'itemPrice'"), R.id.item_price, "field 'itemPrice'");
+    target.rentVenuesImg = finder.castView(finder.findRequiredView(source, R.id.rent_venues_img, "field 'rentVenuesImg'"), R.id.rent_venues_img, "field 'rentVenuesImg'");
+    target.img86 = finder.castView(finder.findRequiredView(source, R.id.img86, "field 'img86'"), R.id.img86, "field 'img86'");
+    target.rentVenuesName = finder.castView(finder.findRequiredView(source, R.id.rent_venues_name, "field 'rentVenuesName'"), R.id.rent_venues_name, "field 'rentVenuesName'");
+    target.rentVenuesAddress = finder.castView(finder.findRequiredView(source, R.id.rent_venues_address, "field 'rentVenuesAddress'"), R.id.rent_venues_address, "field 'rentVenuesAddress'");
+    target.rentVenuesTime = finder.castView(finder.findRequiredView(source, R.id.rent_venues_time, "field 'rentVenuesTime'"), R.id.rent_venues_time, "field 'rentVenuesTime'");
+    target.itemPrice = finder.castView(finder.findRequiredView(source, R.id.item_price, "field 'itemPrice'"), R.id.item_price, "field 'itemPrice'");
     return unbinder;
   }
 

@@ -1,9 +1,5 @@
 package com.selrotix.badger.find.view.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -19,9 +15,9 @@ public class VoteDesAdapter$ViewHolder$$ViewBinder<T extends VoteDesAdapter.View
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView throws if the id is absent, and the description string names the field in
     // that error.
-    target.point = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.point, "field 'point'"), R.id.point, "field 'point'");
-    target.name = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'");
-    target.piao = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.piao, "field 'piao'"), R.id.piao, "field 'piao'");
+    target.point = finder.castView(finder.findRequiredView(source, R.id.point, "field 'point'"), R.id.point, "field 'point'");
+    target.name = finder.castView(finder.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'");
+    target.piao = finder.castView(finder.findRequiredView(source, R.id.piao, "field 'piao'"), R.id.piao, "field 'piao'");
     return unbinder;
   }
 

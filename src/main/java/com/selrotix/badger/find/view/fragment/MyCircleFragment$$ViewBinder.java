@@ -22,20 +22,20 @@ public class MyCircleFragment$$ViewBinder<T extends MyCircleFragment> implements
         InnerUnbinder<T> unbinder = createUnbinder(target);
         // findRequiredView throws when an id is absent from the inflated layout, so every id bound
         // here must exist in view_circle.
-        target.eventGameRecycler = finder.castView((View) finder.findRequiredView(source,
+        target.eventGameRecycler = finder.castView(finder.findRequiredView(source,
                 R.id.event_game_recycler, "field 'eventGameRecycler'"), R.id.event_game_recycler, "field 'eventGameRecycler'");
-        target.dateYouRecycler = finder.castView((View) finder.findRequiredView(source,
+        target.dateYouRecycler = finder.castView(finder.findRequiredView(source,
                 R.id.date_you_recycler, "field 'dateYouRecycler'"), R.id.date_you_recycler, "field 'dateYouRecycler'");
-        target.runCircleRecycler = finder.castView((View) finder.findRequiredView(source,
+        target.runCircleRecycler = finder.castView(finder.findRequiredView(source,
                 R.id.run_circle_recycler, "field 'runCircleRecycler'"), R.id.run_circle_recycler, "field 'runCircleRecycler'");
-        target.runFriendRecycler = finder.castView((View) finder.findRequiredView(source,
+        target.runFriendRecycler = finder.castView(finder.findRequiredView(source,
                 R.id.run_friend_recycler, "field 'runFriendRecycler'"), R.id.run_friend_recycler, "field 'runFriendRecycler'");
-        target.goodGroupRecycler = finder.castView((View) finder.findRequiredView(source,
+        target.goodGroupRecycler = finder.castView(finder.findRequiredView(source,
                 R.id.good_group_recycler, "field 'goodGroupRecycler'"), R.id.good_group_recycler, "field 'goodGroupRecycler'");
         // Reused for each clickable view, so the field, the listener and the unbinder entry all
         // refer to the same instance.
         View view;
-        view = (View) finder.findRequiredView(source, R.id.more_event_game, "field 'moreEventGame' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.more_event_game, "field 'moreEventGame' and method 'onClick'");
         target.moreEventGame = finder.castView(view, R.id.more_event_game, "field 'moreEventGame'");
         // Kept so unbind can remove this listener after the fragment's field has been nulled.
         unbinder.moreEventGameView = view;
@@ -47,7 +47,7 @@ public class MyCircleFragment$$ViewBinder<T extends MyCircleFragment> implements
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.more_date_you, "field 'moreDateYou' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.more_date_you, "field 'moreDateYou' and method 'onClick'");
         target.moreDateYou = finder.castView(view, R.id.more_date_you, "field 'moreDateYou'");
         unbinder.moreDateYouView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class MyCircleFragment$$ViewBinder<T extends MyCircleFragment> implements
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.more_run_circle, "field 'moreRunCircle' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.more_run_circle, "field 'moreRunCircle' and method 'onClick'");
         target.moreRunCircle = finder.castView(view, R.id.more_run_circle, "field 'moreRunCircle'");
         unbinder.moreRunCircleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class MyCircleFragment$$ViewBinder<T extends MyCircleFragment> implements
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.more_good_group, "field 'moreGoodGroup' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.more_good_group, "field 'moreGoodGroup' and method 'onClick'");
         target.moreGoodGroup = finder.castView(view, R.id.more_good_group, "field 'moreGoodGroup'");
         unbinder.moreGoodGroupView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,27 +74,27 @@ public class MyCircleFragment$$ViewBinder<T extends MyCircleFragment> implements
                 target.onClick(p0);
             }
         });
-        target.dateYouIcon = finder.castView((View) finder.findRequiredView(source, R.id.date_you_icon,
+        target.dateYouIcon = finder.castView(finder.findRequiredView(source, R.id.date_you_icon,
                 "field 'dateYouIcon'"), R.id.date_you_icon, "field 'dateYouIcon'");
-        target.dateYouName = finder.castView((View) finder.findRequiredView(source, R.id.date_you_name,
+        target.dateYouName = finder.castView(finder.findRequiredView(source, R.id.date_you_name,
                 "field 'dateYouName'"), R.id.date_you_name, "field 'dateYouName'");
-        target.runCircleIcon = finder.castView((View) finder.findRequiredView(source, R.id.run_circle_icon,
+        target.runCircleIcon = finder.castView(finder.findRequiredView(source, R.id.run_circle_icon,
                 "field 'runCircleIcon'"), R.id.run_circle_icon, "field 'runCircleIcon'");
-        target.runCircleName = finder.castView((View) finder.findRequiredView(source, R.id.run_circle_name,
+        target.runCircleName = finder.castView(finder.findRequiredView(source, R.id.run_circle_name,
                 "field 'runCircleName'"), R.id.run_circle_name, "field 'runCircleName'");
-        target.groupImg = finder.castView((View) finder.findRequiredView(source, R.id.group_img,
+        target.groupImg = finder.castView(finder.findRequiredView(source, R.id.group_img,
                 "field 'groupImg'"), R.id.group_img, "field 'groupImg'");
-        target.groupName = finder.castView((View) finder.findRequiredView(source, R.id.group_name,
+        target.groupName = finder.castView(finder.findRequiredView(source, R.id.group_name,
                 "field 'groupName'"), R.id.group_name, "field 'groupName'");
-        target.groupRl = finder.castView((View) finder.findRequiredView(source, R.id.group_rl,
+        target.groupRl = finder.castView(finder.findRequiredView(source, R.id.group_rl,
                 "field 'groupRl'"), R.id.group_rl, "field 'groupRl'");
-        target.groupSynopsis = finder.castView((View) finder.findRequiredView(source, R.id.group_synopsis,
+        target.groupSynopsis = finder.castView(finder.findRequiredView(source, R.id.group_synopsis,
                 "field 'groupSynopsis'"), R.id.group_synopsis, "field 'groupSynopsis'");
-        target.groupInformation = finder.castView((View) finder.findRequiredView(source, R.id.group_information,
+        target.groupInformation = finder.castView(finder.findRequiredView(source, R.id.group_information,
                 "field 'groupInformation'"), R.id.group_information, "field 'groupInformation'");
-        target.dateYouLayout = finder.castView((View) finder.findRequiredView(source, R.id.date_you_layout,
+        target.dateYouLayout = finder.castView(finder.findRequiredView(source, R.id.date_you_layout,
                 "field 'dateYouLayout'"), R.id.date_you_layout, "field 'dateYouLayout'");
-        view = (View) finder.findRequiredView(source, R.id.group_layout, "field 'groupLayout' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.group_layout, "field 'groupLayout' and method 'onClick'");
         target.groupLayout = finder.castView(view, R.id.group_layout, "field 'groupLayout'");
         unbinder.groupLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -103,9 +103,9 @@ public class MyCircleFragment$$ViewBinder<T extends MyCircleFragment> implements
                 target.onClick(p0);
             }
         });
-        target.homeRefresh = finder.castView((View) finder.findRequiredView(source, R.id.home_refresh,
+        target.homeRefresh = finder.castView(finder.findRequiredView(source, R.id.home_refresh,
                 "field 'homeRefresh'"), R.id.home_refresh, "field 'homeRefresh'");
-        view = (View) finder.findRequiredView(source, R.id.invite_you, "field 'inviteYou' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.invite_you, "field 'inviteYou' and method 'onClick'");
         target.inviteYou = finder.castView(view, R.id.invite_you, "field 'inviteYou'");
         unbinder.inviteYouView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -114,13 +114,13 @@ public class MyCircleFragment$$ViewBinder<T extends MyCircleFragment> implements
                 target.onClick(p0);
             }
         });
-        target.runFriendIcon = finder.castView((View) finder.findRequiredView(source, R.id.run_friend_icon,
+        target.runFriendIcon = finder.castView(finder.findRequiredView(source, R.id.run_friend_icon,
                 "field 'runFriendIcon'"), R.id.run_friend_icon, "field 'runFriendIcon'");
-        target.runFriendName = finder.castView((View) finder.findRequiredView(source, R.id.run_friend_name,
+        target.runFriendName = finder.castView(finder.findRequiredView(source, R.id.run_friend_name,
                 "field 'runFriendName'"), R.id.run_friend_name, "field 'runFriendName'");
-        target.runCircleLayout = finder.castView((View) finder.findRequiredView(source, R.id.run_circle_layout,
+        target.runCircleLayout = finder.castView(finder.findRequiredView(source, R.id.run_circle_layout,
                 "field 'runCircleLayout'"), R.id.run_circle_layout, "field 'runCircleLayout'");
-        view = (View) finder.findRequiredView(source, R.id.more_run_friend, "field 'moreRunFriend' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.more_run_friend, "field 'moreRunFriend' and method 'onClick'");
         target.moreRunFriend = finder.castView(view, R.id.more_run_friend, "field 'moreRunFriend'");
         unbinder.moreRunFriendView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -129,13 +129,13 @@ public class MyCircleFragment$$ViewBinder<T extends MyCircleFragment> implements
                 target.onClick(p0);
             }
         });
-        target.runFriendRaking = finder.castView((View) finder.findRequiredView(source, R.id.run_friend_raking,
+        target.runFriendRaking = finder.castView(finder.findRequiredView(source, R.id.run_friend_raking,
                 "field 'runFriendRaking'"), R.id.run_friend_raking, "field 'runFriendRaking'");
-        target.runFriendGoodImg = finder.castView((View) finder.findRequiredView(source, R.id.run_friend_good_img,
+        target.runFriendGoodImg = finder.castView(finder.findRequiredView(source, R.id.run_friend_good_img,
                 "field 'runFriendGoodImg'"), R.id.run_friend_good_img, "field 'runFriendGoodImg'");
-        target.runFriendGoodCount = finder.castView((View) finder.findRequiredView(source, R.id.run_friend_good_count,
+        target.runFriendGoodCount = finder.castView(finder.findRequiredView(source, R.id.run_friend_good_count,
                 "field 'runFriendGoodCount'"), R.id.run_friend_good_count, "field 'runFriendGoodCount'");
-        view = (View) finder.findRequiredView(source, R.id.run_friend_good, "field 'runFriendGood' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.run_friend_good, "field 'runFriendGood' and method 'onClick'");
         target.runFriendGood = finder.castView(view, R.id.run_friend_good, "field 'runFriendGood'");
         unbinder.runFriendGoodView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -144,7 +144,7 @@ public class MyCircleFragment$$ViewBinder<T extends MyCircleFragment> implements
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.establish_run, "field 'establishRun' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.establish_run, "field 'establishRun' and method 'onClick'");
         target.establishRun = finder.castView(view, R.id.establish_run, "field 'establishRun'");
         unbinder.establishRunView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -153,7 +153,7 @@ public class MyCircleFragment$$ViewBinder<T extends MyCircleFragment> implements
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.establish_run_ground, "field 'establishRunGround' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.establish_run_ground, "field 'establishRunGround' and method 'onClick'");
         target.establishRunGround = finder.castView(view, R.id.establish_run_ground, "field 'establishRunGround'");
         unbinder.establishRunGroundView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -162,13 +162,13 @@ public class MyCircleFragment$$ViewBinder<T extends MyCircleFragment> implements
                 target.onClick(p0);
             }
         });
-        target.runFriendNum = finder.castView((View) finder.findRequiredView(source, R.id.run_friend_num,
+        target.runFriendNum = finder.castView(finder.findRequiredView(source, R.id.run_friend_num,
                 "field 'runFriendNum'"), R.id.run_friend_num, "field 'runFriendNum'");
-        target.runFriendLayout = finder.castView((View) finder.findRequiredView(source, R.id.run_friend_layout,
+        target.runFriendLayout = finder.castView(finder.findRequiredView(source, R.id.run_friend_layout,
                 "field 'runFriendLayout'"), R.id.run_friend_layout, "field 'runFriendLayout'");
         // run_circle_send has no field in the fragment. Only its click is bound, and the view is
         // kept just for unbinding.
-        view = (View) finder.findRequiredView(source, R.id.run_circle_send, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.run_circle_send, "method 'onClick'");
         unbinder.runCircleSendView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

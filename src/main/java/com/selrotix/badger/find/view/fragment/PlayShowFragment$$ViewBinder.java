@@ -1,19 +1,13 @@
 package com.selrotix.badger.find.view.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.stx.xhb.xbanner.XBanner;
 import com.selrotix.badger.R;
-import com.selrotix.badger.view.RoundRectImageView;
 
 public class PlayShowFragment$$ViewBinder<T extends PlayShowFragment> implements ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, final T target, Object source) {
@@ -21,9 +15,9 @@ public class PlayShowFragment$$ViewBinder<T extends PlayShowFragment> implements
     View view;
     // findRequiredView throws, naming the field, if the layout lacks this id. Every bound id must
     // therefore exist in the inflated layout.
-    target.findMatchBanner = (XBanner) finder.castView(finder.findRequiredView(source, R.id.find_match_banner, "field 'findMatchBanner'"), R.id.find_match_banner, "field 'findMatchBanner'");
+    target.findMatchBanner = finder.castView(finder.findRequiredView(source, R.id.find_match_banner, "field 'findMatchBanner'"), R.id.find_match_banner, "field 'findMatchBanner'");
     view = finder.findRequiredView(source, R.id.more_show_play, "field 'moreShowPlay' and method 'onClick'");
-    target.moreShowPlay = (TextView) finder.castView(view, R.id.more_show_play, "field 'moreShowPlay'");
+    target.moreShowPlay = finder.castView(view, R.id.more_show_play, "field 'moreShowPlay'");
     // Kept so unbind can remove this listener later.
     unbinder.moreShowPlayView = view;
     // The debouncing listener drops a second tap that arrives while the previous one is still
@@ -33,27 +27,27 @@ public class PlayShowFragment$$ViewBinder<T extends PlayShowFragment> implements
         target.onClick(p0);
       }
     });
-    target.findMatchRv = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.find_match_rv, "field 'findMatchRv'"), R.id.find_match_rv, "field 'findMatchRv'");
+    target.findMatchRv = finder.castView(finder.findRequiredView(source, R.id.find_match_rv, "field 'findMatchRv'"), R.id.find_match_rv, "field 'findMatchRv'");
     view = finder.findRequiredView(source, R.id.more_exciting_event, "field 'moreExcitingEvent' and method 'onClick'");
-    target.moreExcitingEvent = (TextView) finder.castView(view, R.id.more_exciting_event, "field 'moreExcitingEvent'");
+    target.moreExcitingEvent = finder.castView(view, R.id.more_exciting_event, "field 'moreExcitingEvent'");
     unbinder.moreExcitingEventView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.findMarvellousMatchRv = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.find_marvellous_match_rv, "field 'findMarvellousMatchRv'"), R.id.find_marvellous_match_rv, "field 'findMarvellousMatchRv'");
+    target.findMarvellousMatchRv = finder.castView(finder.findRequiredView(source, R.id.find_marvellous_match_rv, "field 'findMarvellousMatchRv'"), R.id.find_marvellous_match_rv, "field 'findMarvellousMatchRv'");
     view = finder.findRequiredView(source, R.id.more_exciting_play, "field 'moreExcitingPlay' and method 'onClick'");
-    target.moreExcitingPlay = (TextView) finder.castView(view, R.id.more_exciting_play, "field 'moreExcitingPlay'");
+    target.moreExcitingPlay = finder.castView(view, R.id.more_exciting_play, "field 'moreExcitingPlay'");
     unbinder.moreExcitingPlayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.findMarvellousShowRv = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.find_marvellous_show_rv, "field 'findMarvellousShowRv'"), R.id.find_marvellous_show_rv, "field 'findMarvellousShowRv'");
+    target.findMarvellousShowRv = finder.castView(finder.findRequiredView(source, R.id.find_marvellous_show_rv, "field 'findMarvellousShowRv'"), R.id.find_marvellous_show_rv, "field 'findMarvellousShowRv'");
     view = finder.findRequiredView(source, R.id.more_exciting_live, "field 'moreExcitingLive' and method 'onClick'");
-    target.moreExcitingLive = (TextView) finder.castView(view, R.id.more_exciting_live, "field 'moreExcitingLive'");
+    target.moreExcitingLive = finder.castView(view, R.id.more_exciting_live, "field 'moreExcitingLive'");
     unbinder.moreExcitingLiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -61,7 +55,7 @@ public class PlayShowFragment$$ViewBinder<T extends PlayShowFragment> implements
       }
     });
     view = finder.findRequiredView(source, R.id.find_marvellous_ask, "field 'findMarvellousAsk' and method 'onClick'");
-    target.findMarvellousAsk = (RoundRectImageView) finder.castView(view, R.id.find_marvellous_ask, "field 'findMarvellousAsk'");
+    target.findMarvellousAsk = finder.castView(view, R.id.find_marvellous_ask, "field 'findMarvellousAsk'");
     unbinder.findMarvellousAskView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -69,14 +63,14 @@ public class PlayShowFragment$$ViewBinder<T extends PlayShowFragment> implements
       }
     });
     view = finder.findRequiredView(source, R.id.match_vote, "field 'vote' and method 'onClick'");
-    target.vote = (ImageView) finder.castView(view, R.id.match_vote, "field 'vote'");
+    target.vote = finder.castView(view, R.id.match_vote, "field 'vote'");
     unbinder.voteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.homeRefresh = (TwinklingRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.home_refresh, "field 'homeRefresh'"), R.id.home_refresh, "field 'homeRefresh'");
+    target.homeRefresh = finder.castView(finder.findRequiredView(source, R.id.home_refresh, "field 'homeRefresh'"), R.id.home_refresh, "field 'homeRefresh'");
     return unbinder;
   }
 

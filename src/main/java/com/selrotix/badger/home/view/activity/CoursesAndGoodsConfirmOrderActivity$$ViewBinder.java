@@ -28,7 +28,7 @@ public class CoursesAndGoodsConfirmOrderActivity$$ViewBinder<T extends CoursesAn
         target.payMoney = finder.castView(finder.findRequiredView(source, R.id.pay_money, "field 'payMoney'"), R.id.pay_money, "field 'payMoney'");
         target.usePoint = finder.castView(finder.findRequiredView(source, R.id.use_point, "field 'usePoint'"), R.id.use_point, "field 'usePoint'");
         unbinder.confirmOrderView = finder.findRequiredView(source, R.id.confirm_order, "method 'onClick'");
-        ((View) unbinder.confirmOrderView).setOnClickListener(new DebouncingOnClickListener() {
+        unbinder.confirmOrderView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -61,7 +61,7 @@ public class CoursesAndGoodsConfirmOrderActivity$$ViewBinder<T extends CoursesAn
             target.payMoney = null;
             target.usePoint = null;
 
-            ((View) confirmOrderView).setOnClickListener(null);
+            confirmOrderView.setOnClickListener(null);
         }
     }
 }

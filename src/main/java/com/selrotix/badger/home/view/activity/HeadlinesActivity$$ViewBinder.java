@@ -1,9 +1,6 @@
 package com.selrotix.badger.home.view.activity;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,8 +14,8 @@ public class HeadlinesActivity$$ViewBinder<T extends HeadlinesActivity> implemen
   public Unbinder bind(Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.activity_headlines_return, "field 'activityHeadlinesReturn' and method 'onClick'");
-    target.activityHeadlinesReturn = (ImageView) finder.castView(view, R.id.activity_headlines_return, "field 'activityHeadlinesReturn'");
+    view = finder.findRequiredView(source, R.id.activity_headlines_return, "field 'activityHeadlinesReturn' and method 'onClick'");
+    target.activityHeadlinesReturn = finder.castView(view, R.id.activity_headlines_return, "field 'activityHeadlinesReturn'");
     unbinder.activityHeadlinesReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -26,8 +23,8 @@ public class HeadlinesActivity$$ViewBinder<T extends HeadlinesActivity> implemen
         target.onClick(p0);
       }
     });
-    target.headlinesTab = (TabLayout) finder.castView((View) finder.findRequiredView(source, R.id.headlines_tab, "field 'headlinesTab'"), R.id.headlines_tab, "field 'headlinesTab'");
-    target.headlinesVp = (ViewPager) finder.castView((View) finder.findRequiredView(source, R.id.headlines_vp, "field 'headlinesVp'"), R.id.headlines_vp, "field 'headlinesVp'");
+    target.headlinesTab = finder.castView(finder.findRequiredView(source, R.id.headlines_tab, "field 'headlinesTab'"), R.id.headlines_tab, "field 'headlinesTab'");
+    target.headlinesVp = finder.castView(finder.findRequiredView(source, R.id.headlines_vp, "field 'headlinesVp'"), R.id.headlines_vp, "field 'headlinesVp'");
     return unbinder;
   }
 

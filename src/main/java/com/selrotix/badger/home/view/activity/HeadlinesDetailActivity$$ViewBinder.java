@@ -1,9 +1,6 @@
 package com.selrotix.badger.home.view.activity;
 
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -16,10 +13,10 @@ public class HeadlinesDetailActivity$$ViewBinder<T extends HeadlinesDetailActivi
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.headlinesDetailTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.headlines_detail_title, "field 'headlinesDetailTitle'"), R.id.headlines_detail_title, "field 'headlinesDetailTitle'");
+    target.headlinesDetailTitle = finder.castView(finder.findRequiredView(source, R.id.headlines_detail_title, "field 'headlinesDetailTitle'"), R.id.headlines_detail_title, "field 'headlinesDetailTitle'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.headlines_detail_back, "field 'headlinesDetailBack' and method 'onClick'");
-    target.headlinesDetailBack = (ImageView) finder.castView(view, R.id.headlines_detail_back, "field 'headlinesDetailBack'");
+    view = finder.findRequiredView(source, R.id.headlines_detail_back, "field 'headlinesDetailBack' and method 'onClick'");
+    target.headlinesDetailBack = finder.castView(view, R.id.headlines_detail_back, "field 'headlinesDetailBack'");
     unbinder.backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -27,8 +24,8 @@ public class HeadlinesDetailActivity$$ViewBinder<T extends HeadlinesDetailActivi
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.headlines_detail_forward, "field 'headlinesDetailForward' and method 'onClick'");
-    target.headlinesDetailForward = (ImageView) finder.castView(view, R.id.headlines_detail_forward, "field 'headlinesDetailForward'");
+    view = finder.findRequiredView(source, R.id.headlines_detail_forward, "field 'headlinesDetailForward' and method 'onClick'");
+    target.headlinesDetailForward = finder.castView(view, R.id.headlines_detail_forward, "field 'headlinesDetailForward'");
     unbinder.forwardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,9 +33,9 @@ public class HeadlinesDetailActivity$$ViewBinder<T extends HeadlinesDetailActivi
         target.onClick(p0);
       }
     });
-    target.headlinesDetailWeb = (WebView) finder.castView((View) finder.findRequiredView(source, R.id.headlines_detail_web, "field 'headlinesDetailWeb'"), R.id.headlines_detail_web, "field 'headlinesDetailWeb'");
-    view = (View) finder.findRequiredView(source, R.id.headlines_detail_reply, "field 'headlinesDetailReply' and method 'onClick'");
-    target.headlinesDetailReply = (TextView) finder.castView(view, R.id.headlines_detail_reply, "field 'headlinesDetailReply'");
+    target.headlinesDetailWeb = finder.castView(finder.findRequiredView(source, R.id.headlines_detail_web, "field 'headlinesDetailWeb'"), R.id.headlines_detail_web, "field 'headlinesDetailWeb'");
+    view = finder.findRequiredView(source, R.id.headlines_detail_reply, "field 'headlinesDetailReply' and method 'onClick'");
+    target.headlinesDetailReply = finder.castView(view, R.id.headlines_detail_reply, "field 'headlinesDetailReply'");
     unbinder.replyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,8 +43,8 @@ public class HeadlinesDetailActivity$$ViewBinder<T extends HeadlinesDetailActivi
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.headlines_detail_collection, "field 'headlinesDetailCollection' and method 'onClick'");
-    target.headlinesDetailCollection = (ImageView) finder.castView(view, R.id.headlines_detail_collection, "field 'headlinesDetailCollection'");
+    view = finder.findRequiredView(source, R.id.headlines_detail_collection, "field 'headlinesDetailCollection' and method 'onClick'");
+    target.headlinesDetailCollection = finder.castView(view, R.id.headlines_detail_collection, "field 'headlinesDetailCollection'");
     unbinder.collectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +52,8 @@ public class HeadlinesDetailActivity$$ViewBinder<T extends HeadlinesDetailActivi
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.headlines_detail_good, "field 'headlinesDetailGood' and method 'onClick'");
-    target.headlinesDetailGood = (ImageView) finder.castView(view, R.id.headlines_detail_good, "field 'headlinesDetailGood'");
+    view = finder.findRequiredView(source, R.id.headlines_detail_good, "field 'headlinesDetailGood' and method 'onClick'");
+    target.headlinesDetailGood = finder.castView(view, R.id.headlines_detail_good, "field 'headlinesDetailGood'");
     unbinder.goodView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +61,8 @@ public class HeadlinesDetailActivity$$ViewBinder<T extends HeadlinesDetailActivi
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.headlines_detail_message, "field 'headlinesDetailMessage' and method 'onClick'");
-    target.headlinesDetailMessage = (ImageView) finder.castView(view, R.id.headlines_detail_message, "field 'headlinesDetailMessage'");
+    view = finder.findRequiredView(source, R.id.headlines_detail_message, "field 'headlinesDetailMessage' and method 'onClick'");
+    target.headlinesDetailMessage = finder.castView(view, R.id.headlines_detail_message, "field 'headlinesDetailMessage'");
     unbinder.messageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

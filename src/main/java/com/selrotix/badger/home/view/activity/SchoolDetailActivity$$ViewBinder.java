@@ -49,8 +49,8 @@ public class SchoolDetailActivity$$ViewBinder<T extends SchoolDetailActivity> im
       }
     });
     // Views without a click handler are only looked up and cast onto the activity's fields.
-    target.schoolDetailName = finder.castView((View) finder.findRequiredView(source, R.id.school_detail_name, "field 'schoolDetailName'"), R.id.school_detail_name, "field 'schoolDetailName'");
-    target.schoolDetailFans = finder.castView((View) finder.findRequiredView(source, R.id.school_detail_fans, "field 'schoolDetailFans'"), R.id.school_detail_fans, "field 'schoolDetailFans'");
+    target.schoolDetailName = finder.castView(finder.findRequiredView(source, R.id.school_detail_name, "field 'schoolDetailName'"), R.id.school_detail_name, "field 'schoolDetailName'");
+    target.schoolDetailFans = finder.castView(finder.findRequiredView(source, R.id.school_detail_fans, "field 'schoolDetailFans'"), R.id.school_detail_fans, "field 'schoolDetailFans'");
     view = finder.findRequiredView(source, R.id.school_detail_follow, "field 'schoolDetailFollow' and method 'onClick'");
     target.schoolDetailFollow = finder.castView(view, R.id.school_detail_follow, "field 'schoolDetailFollow'");
     unbinder.followView = view;
@@ -60,7 +60,7 @@ public class SchoolDetailActivity$$ViewBinder<T extends SchoolDetailActivity> im
         target.onClick(v);
       }
     });
-    target.schoolDetailIntroduce = finder.castView((View) finder.findRequiredView(source, R.id.school_detail_introduce, "field 'schoolDetailIntroduce'"), R.id.school_detail_introduce, "field 'schoolDetailIntroduce'");
+    target.schoolDetailIntroduce = finder.castView(finder.findRequiredView(source, R.id.school_detail_introduce, "field 'schoolDetailIntroduce'"), R.id.school_detail_introduce, "field 'schoolDetailIntroduce'");
     view = finder.findRequiredView(source, R.id.school_detail_position, "field 'schoolDetailPosition' and method 'onClick'");
     target.schoolDetailPosition = finder.castView(view, R.id.school_detail_position, "field 'schoolDetailPosition'");
     unbinder.positionView = view;
@@ -70,9 +70,9 @@ public class SchoolDetailActivity$$ViewBinder<T extends SchoolDetailActivity> im
         target.onClick(v);
       }
     });
-    target.schoolDetailBanner = finder.castView((View) finder.findRequiredView(source, R.id.school_detail_banner, "field 'schoolDetailBanner'"), R.id.school_detail_banner, "field 'schoolDetailBanner'");
-    target.schoolDetailCoursesRv = finder.castView((View) finder.findRequiredView(source, R.id.school_detail_courses_rv, "field 'schoolDetailCoursesRv'"), R.id.school_detail_courses_rv, "field 'schoolDetailCoursesRv'");
-    target.schoolDetailTeacherRv = finder.castView((View) finder.findRequiredView(source, R.id.school_detail_teacher_rv, "field 'schoolDetailTeacherRv'"), R.id.school_detail_teacher_rv, "field 'schoolDetailTeacherRv'");
+    target.schoolDetailBanner = finder.castView(finder.findRequiredView(source, R.id.school_detail_banner, "field 'schoolDetailBanner'"), R.id.school_detail_banner, "field 'schoolDetailBanner'");
+    target.schoolDetailCoursesRv = finder.castView(finder.findRequiredView(source, R.id.school_detail_courses_rv, "field 'schoolDetailCoursesRv'"), R.id.school_detail_courses_rv, "field 'schoolDetailCoursesRv'");
+    target.schoolDetailTeacherRv = finder.castView(finder.findRequiredView(source, R.id.school_detail_teacher_rv, "field 'schoolDetailTeacherRv'"), R.id.school_detail_teacher_rv, "field 'schoolDetailTeacherRv'");
     view = finder.findRequiredView(source, R.id.school_detail_back, "field 'schoolDetailBack' and method 'onClick'");
     target.schoolDetailBack = finder.castView(view, R.id.school_detail_back, "field 'schoolDetailBack'");
     unbinder.backView = view;
@@ -91,12 +91,12 @@ public class SchoolDetailActivity$$ViewBinder<T extends SchoolDetailActivity> im
         target.onClick(v);
       }
     });
-    target.schoolWeb = finder.castView((View) finder.findRequiredView(source, R.id.school_web, "field 'schoolWeb'"), R.id.school_web, "field 'schoolWeb'");
-    target.schoolDetailScore = finder.castView((View) finder.findRequiredView(source, R.id.school_detail_score, "field 'schoolDetailScore'"), R.id.school_detail_score, "field 'schoolDetailScore'");
-    target.schoolDetailSonRv = finder.castView((View) finder.findRequiredView(source, R.id.school_detail_son, "field 'schoolDetailSonRv'"), R.id.school_detail_son, "field 'schoolDetailSonRv'");
-    target.schoolDetailIntroduceText = finder.castView((View) finder.findRequiredView(source, R.id.school_detail_introduce_text, "field 'schoolDetailIntroduceText'"), R.id.school_detail_introduce_text, "field 'schoolDetailIntroduceText'");
-    target.schoolDetailIntroduceImg = finder.castView((View) finder.findRequiredView(source, R.id.school_detail_introduce_img, "field 'schoolDetailIntroduceImg'"), R.id.school_detail_introduce_img, "field 'schoolDetailIntroduceImg'");
-    target.schoolDetailIntroduceImgLl = finder.castView((View) finder.findRequiredView(source, R.id.school_detail_introduce_img_ll, "field 'schoolDetailIntroduceImgLl'"), R.id.school_detail_introduce_img_ll, "field 'schoolDetailIntroduceImgLl'");
+    target.schoolWeb = finder.castView(finder.findRequiredView(source, R.id.school_web, "field 'schoolWeb'"), R.id.school_web, "field 'schoolWeb'");
+    target.schoolDetailScore = finder.castView(finder.findRequiredView(source, R.id.school_detail_score, "field 'schoolDetailScore'"), R.id.school_detail_score, "field 'schoolDetailScore'");
+    target.schoolDetailSonRv = finder.castView(finder.findRequiredView(source, R.id.school_detail_son, "field 'schoolDetailSonRv'"), R.id.school_detail_son, "field 'schoolDetailSonRv'");
+    target.schoolDetailIntroduceText = finder.castView(finder.findRequiredView(source, R.id.school_detail_introduce_text, "field 'schoolDetailIntroduceText'"), R.id.school_detail_introduce_text, "field 'schoolDetailIntroduceText'");
+    target.schoolDetailIntroduceImg = finder.castView(finder.findRequiredView(source, R.id.school_detail_introduce_img, "field 'schoolDetailIntroduceImg'"), R.id.school_detail_introduce_img, "field 'schoolDetailIntroduceImg'");
+    target.schoolDetailIntroduceImgLl = finder.castView(finder.findRequiredView(source, R.id.school_detail_introduce_img_ll, "field 'schoolDetailIntroduceImgLl'"), R.id.school_detail_introduce_img_ll, "field 'schoolDetailIntroduceImgLl'");
     view = finder.findRequiredView(source, R.id.school_detail_introduce_more, "field 'schoolDetailIntroduceMore' and method 'onClick'");
     target.schoolDetailIntroduceMore = finder.castView(view, R.id.school_detail_introduce_more, "field 'schoolDetailIntroduceMore'");
     unbinder.introduceMoreView = view;
@@ -124,7 +124,7 @@ public class SchoolDetailActivity$$ViewBinder<T extends SchoolDetailActivity> im
         target.onClick(v);
       }
     });
-    target.schoolDetailSonLine = finder.castView((View) finder.findRequiredView(source, R.id.school_detail_son_line, "field 'schoolDetailSonLine'"), R.id.school_detail_son_line, "field 'schoolDetailSonLine'");
+    target.schoolDetailSonLine = finder.castView(finder.findRequiredView(source, R.id.school_detail_son_line, "field 'schoolDetailSonLine'"), R.id.school_detail_son_line, "field 'schoolDetailSonLine'");
     return unbinder;
   }
 

@@ -1,9 +1,6 @@
 package com.selrotix.badger.home.view.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -11,8 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.selrotix.badger.R;
-
-import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 public class VideoPlayActivity$$ViewBinder<T extends VideoPlayActivity> implements ViewBinder<T> {
   @Override
@@ -22,10 +17,10 @@ public class VideoPlayActivity$$ViewBinder<T extends VideoPlayActivity> implemen
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView throws when the id is absent from the layout, so a renamed or removed view
     // fails at bind time rather than later through a null field.
-    target.gsyVideoPlayer = (JCVideoPlayer) finder.castView(finder.findRequiredView(source, R.id.ideo_player, "field 'gsyVideoPlayer'"), R.id.ideo_player, "field 'gsyVideoPlayer'");
+    target.gsyVideoPlayer = finder.castView(finder.findRequiredView(source, R.id.ideo_player, "field 'gsyVideoPlayer'"), R.id.ideo_player, "field 'gsyVideoPlayer'");
     View view;
     view = finder.findRequiredView(source, R.id.video_play_return, "field 'videoReturn' and method 'onViewClicked'");
-    target.videoReturn = (ImageView) finder.castView(view, R.id.video_play_return, "field 'videoReturn'");
+    target.videoReturn = finder.castView(view, R.id.video_play_return, "field 'videoReturn'");
     unbinder.returnView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has finished
     // dispatching. This keeps a double tap from sending two like or collect requests.
@@ -35,10 +30,10 @@ public class VideoPlayActivity$$ViewBinder<T extends VideoPlayActivity> implemen
         target.onViewClicked(p0);
       }
     });
-    target.phototIv = (ImageView) finder.castView(finder.findRequiredView(source, R.id.video_play_photot_iv, "field 'phototIv'"), R.id.video_play_photot_iv, "field 'phototIv'");
-    target.nameTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.video_play_photot_name_tv, "field 'nameTv'"), R.id.video_play_photot_name_tv, "field 'nameTv'");
+    target.phototIv = finder.castView(finder.findRequiredView(source, R.id.video_play_photot_iv, "field 'phototIv'"), R.id.video_play_photot_iv, "field 'phototIv'");
+    target.nameTv = finder.castView(finder.findRequiredView(source, R.id.video_play_photot_name_tv, "field 'nameTv'"), R.id.video_play_photot_name_tv, "field 'nameTv'");
     view = finder.findRequiredView(source, R.id.video_play_collect_tv, "field 'collectTv' and method 'onViewClicked'");
-    target.collectTv = (TextView) finder.castView(view, R.id.video_play_collect_tv, "field 'collectTv'");
+    target.collectTv = finder.castView(view, R.id.video_play_collect_tv, "field 'collectTv'");
     unbinder.collectTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,16 +41,16 @@ public class VideoPlayActivity$$ViewBinder<T extends VideoPlayActivity> implemen
         target.onViewClicked(p0);
       }
     });
-    target.plEt = (TextView) finder.castView(finder.findRequiredView(source, R.id.video_play_pl_et, "field 'plEt'"), R.id.video_play_pl_et, "field 'plEt'");
-    target.messageTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.video_play_message_tv, "field 'messageTv'"), R.id.video_play_message_tv, "field 'messageTv'");
-    target.goodIv = (ImageView) finder.castView(finder.findRequiredView(source, R.id.video_play_good_iv, "field 'goodIv'"), R.id.video_play_good_iv, "field 'goodIv'");
-    target.goodTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.video_play_good_tv, "field 'goodTv'"), R.id.video_play_good_tv, "field 'goodTv'");
-    target.collectIv = (ImageView) finder.castView(finder.findRequiredView(source, R.id.video_play_collect_iv, "field 'collectIv'"), R.id.video_play_collect_iv, "field 'collectIv'");
-    target.collectNumTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.video_play_collect_num_tv, "field 'collectNumTv'"), R.id.video_play_collect_num_tv, "field 'collectNumTv'");
-    target.shareTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.video_play_share_tv, "field 'shareTv'"), R.id.video_play_share_tv, "field 'shareTv'");
-    target.titleTv = (TextView) finder.castView(finder.findRequiredView(source, R.id.video_play_title_tv, "field 'titleTv'"), R.id.video_play_title_tv, "field 'titleTv'");
+    target.plEt = finder.castView(finder.findRequiredView(source, R.id.video_play_pl_et, "field 'plEt'"), R.id.video_play_pl_et, "field 'plEt'");
+    target.messageTv = finder.castView(finder.findRequiredView(source, R.id.video_play_message_tv, "field 'messageTv'"), R.id.video_play_message_tv, "field 'messageTv'");
+    target.goodIv = finder.castView(finder.findRequiredView(source, R.id.video_play_good_iv, "field 'goodIv'"), R.id.video_play_good_iv, "field 'goodIv'");
+    target.goodTv = finder.castView(finder.findRequiredView(source, R.id.video_play_good_tv, "field 'goodTv'"), R.id.video_play_good_tv, "field 'goodTv'");
+    target.collectIv = finder.castView(finder.findRequiredView(source, R.id.video_play_collect_iv, "field 'collectIv'"), R.id.video_play_collect_iv, "field 'collectIv'");
+    target.collectNumTv = finder.castView(finder.findRequiredView(source, R.id.video_play_collect_num_tv, "field 'collectNumTv'"), R.id.video_play_collect_num_tv, "field 'collectNumTv'");
+    target.shareTv = finder.castView(finder.findRequiredView(source, R.id.video_play_share_tv, "field 'shareTv'"), R.id.video_play_share_tv, "field 'shareTv'");
+    target.titleTv = finder.castView(finder.findRequiredView(source, R.id.video_play_title_tv, "field 'titleTv'"), R.id.video_play_title_tv, "field 'titleTv'");
     view = finder.findRequiredView(source, R.id.video_play_jubao_rl, "field 'jubaoRl' and method 'onViewClicked'");
-    target.jubaoRl = (RelativeLayout) finder.castView(view, R.id.video_play_jubao_rl, "field 'jubaoRl'");
+    target.jubaoRl = finder.castView(view, R.id.video_play_jubao_rl, "field 'jubaoRl'");
     unbinder.jubaoRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +61,7 @@ public class VideoPlayActivity$$ViewBinder<T extends VideoPlayActivity> implemen
     // bg is looked up without a cast because its field is a plain View.
     target.bg = finder.findRequiredView(source, R.id.personal_data_bg, "field 'bg'");
     view = finder.findRequiredView(source, R.id.video_play_collect_rl, "field 'videoPlayCollectRl' and method 'onViewClicked'");
-    target.videoPlayCollectRl = (RelativeLayout) finder.castView(view, R.id.video_play_collect_rl, "field 'videoPlayCollectRl'");
+    target.videoPlayCollectRl = finder.castView(view, R.id.video_play_collect_rl, "field 'videoPlayCollectRl'");
     unbinder.collectRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,14 +1,12 @@
 package com.selrotix.badger.home.view.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.selrotix.badger.R;
-import com.selrotix.badger.view.CustomRoundImageView;
 
 /**
  * Fills the three view fields of AllMerchantAdapter.ViewHolder from the item view and returns an
@@ -21,11 +19,11 @@ public class AllMerchantAdapter$ViewHolder$$ViewBinder<T extends AllMerchantAdap
     // Each view is required. An item layout without the id, or with a view of another type, fails
     // here, and the quoted field name goes into that error.
     view = finder.findRequiredView(source, R.id.customRoundImageView, "field 'customRoundImageView'");
-    target.customRoundImageView = (CustomRoundImageView) finder.castView(view, R.id.customRoundImageView, "field 'customRoundImageView'");
+    target.customRoundImageView = finder.castView(view, R.id.customRoundImageView, "field 'customRoundImageView'");
     view = finder.findRequiredView(source, R.id.recommend_course_name, "field 'recommendCourseName'");
-    target.recommendCourseName = (TextView) finder.castView(view, R.id.recommend_course_name, "field 'recommendCourseName'");
+    target.recommendCourseName = finder.castView(view, R.id.recommend_course_name, "field 'recommendCourseName'");
     view = finder.findRequiredView(source, R.id.recommend_course_price, "field 'recommendCoursePrice'");
-    target.recommendCoursePrice = (TextView) finder.castView(view, R.id.recommend_course_price, "field 'recommendCoursePrice'");
+    target.recommendCoursePrice = finder.castView(view, R.id.recommend_course_price, "field 'recommendCoursePrice'");
     return unbinder;
   }
 

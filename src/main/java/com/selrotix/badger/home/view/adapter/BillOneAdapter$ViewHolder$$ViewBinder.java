@@ -2,7 +2,6 @@ package com.selrotix.badger.home.view.adapter;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -21,11 +20,11 @@ public class BillOneAdapter$ViewHolder$$ViewBinder<T extends BillOneAdapter.View
     // All three ids must exist in the item layout and match the cast type. Otherwise binding fails
     // with the quoted field name.
     view = finder.findRequiredView(source, R.id.item_bill_one_date, "field 'itemBillOneDate'");
-    target.itemBillOneDate = (TextView) finder.castView(view, R.id.item_bill_one_date, "field 'itemBillOneDate'");
+    target.itemBillOneDate = finder.castView(view, R.id.item_bill_one_date, "field 'itemBillOneDate'");
     view = finder.findRequiredView(source, R.id.item_bill_one_price, "field 'itemBillOnePrice'");
-    target.itemBillOnePrice = (TextView) finder.castView(view, R.id.item_bill_one_price, "field 'itemBillOnePrice'");
+    target.itemBillOnePrice = finder.castView(view, R.id.item_bill_one_price, "field 'itemBillOnePrice'");
     view = finder.findRequiredView(source, R.id.item_bill_one_rv, "field 'itemBillOneRv'");
-    target.itemBillOneRv = (RecyclerView) finder.castView(view, R.id.item_bill_one_rv, "field 'itemBillOneRv'");
+    target.itemBillOneRv = finder.castView(view, R.id.item_bill_one_rv, "field 'itemBillOneRv'");
     return unbinder;
   }
 

@@ -1,7 +1,6 @@
 package com.selrotix.badger.home.view.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -20,11 +19,11 @@ public class BillTwoAdapter$ViewHolder$$ViewBinder<T extends BillTwoAdapter.View
     // Each id is required and must match the cast type. A missing or mistyped view fails binding
     // with the quoted field name.
     view = finder.findRequiredView(source, R.id.item_bill_two_name, "field 'itemBillTwoName'");
-    target.itemBillTwoName = (TextView) finder.castView(view, R.id.item_bill_two_name, "field 'itemBillTwoName'");
+    target.itemBillTwoName = finder.castView(view, R.id.item_bill_two_name, "field 'itemBillTwoName'");
     view = finder.findRequiredView(source, R.id.item_bill_two_price, "field 'itemBillTwoPrice'");
-    target.itemBillTwoPrice = (TextView) finder.castView(view, R.id.item_bill_two_price, "field 'itemBillTwoPrice'");
+    target.itemBillTwoPrice = finder.castView(view, R.id.item_bill_two_price, "field 'itemBillTwoPrice'");
     view = finder.findRequiredView(source, R.id.item_bill_two_time, "field 'itemBillTwoTime'");
-    target.itemBillTwoTime = (TextView) finder.castView(view, R.id.item_bill_two_time, "field 'itemBillTwoTime'");
+    target.itemBillTwoTime = finder.castView(view, R.id.item_bill_two_time, "field 'itemBillTwoTime'");
     return unbinder;
   }
 

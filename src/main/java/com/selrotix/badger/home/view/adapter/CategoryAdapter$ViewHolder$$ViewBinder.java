@@ -1,9 +1,6 @@
 package com.selrotix.badger.home.view.adapter;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -22,11 +19,11 @@ public class CategoryAdapter$ViewHolder$$ViewBinder<T extends CategoryAdapter.Vi
     // Every id is required and must match its cast type. Otherwise binding fails with the quoted
     // field name.
     view = finder.findRequiredView(source, R.id.total, "field 'total'");
-    target.total = (TextView) finder.castView(view, R.id.total, "field 'total'");
+    target.total = finder.castView(view, R.id.total, "field 'total'");
     view = finder.findRequiredView(source, R.id.all, "field 'all'");
-    target.all = (RelativeLayout) finder.castView(view, R.id.all, "field 'all'");
+    target.all = finder.castView(view, R.id.all, "field 'all'");
     view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
-    target.recyclerView = (RecyclerView) finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
     return unbinder;
   }
 

@@ -20,7 +20,7 @@ public class ClassRvAdapter$ViewHolder$$ViewBinder<T extends ClassRvAdapter.View
     // The id is required and must be an ImageView. Otherwise binding fails with the quoted field
     // name.
     view = finder.findRequiredView(source, R.id.item_home_class_img, "field 'itemHomeClassImg'");
-    target.itemHomeClassImg = (ImageView) finder.castView(view, R.id.item_home_class_img, "field 'itemHomeClassImg'");
+    target.itemHomeClassImg = finder.castView(view, R.id.item_home_class_img, "field 'itemHomeClassImg'");
     return unbinder;
   }
 

@@ -1,10 +1,6 @@
 package com.selrotix.badger.home.view.adapter;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -21,27 +17,27 @@ public class CoursesAndGoodsConfirmOrderAdapter$CoursesViewHolder$$ViewBinder<T 
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.schoolName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.school_name, "field 'schoolName'"), R.id.school_name, "field 'schoolName'");
-    target.schoolImg = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.school_img, "field 'schoolImg'"), R.id.school_img, "field 'schoolImg'");
-    target.courseName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.course_name, "field 'courseName'"), R.id.course_name, "field 'courseName'");
-    target.courseTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.course_time, "field 'courseTime'"), R.id.course_time, "field 'courseTime'");
-    target.courseSitNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.course_sit_number, "field 'courseSitNumber'"), R.id.course_sit_number, "field 'courseSitNumber'");
-    target.coursePrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.course_price, "field 'coursePrice'"), R.id.course_price, "field 'coursePrice'");
-    target.coursePriceOld = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.course_price_old, "field 'coursePriceOld'"), R.id.course_price_old, "field 'coursePriceOld'");
-    target.courseDuration = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.course_duration, "field 'courseDuration'"), R.id.course_duration, "field 'courseDuration'");
-    target.courseTeacher = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.course_teacher, "field 'courseTeacher'"), R.id.course_teacher, "field 'courseTeacher'");
-    target.schoolAddress = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.school_address, "field 'schoolAddress'"), R.id.school_address, "field 'schoolAddress'");
-    target.textView2 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.textView2, "field 'textView2'"), R.id.textView2, "field 'textView2'");
-    target.oneself = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.oneself, "field 'oneself'"), R.id.oneself, "field 'oneself'");
-    target.studentName = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.student_name, "field 'studentName'"), R.id.student_name, "field 'studentName'");
-    target.iv = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv, "field 'iv'"), R.id.iv, "field 'iv'");
-    target.contactNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.contact_number, "field 'contactNumber'"), R.id.contact_number, "field 'contactNumber'");
-    target.isCoupon = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.is_coupon, "field 'isCoupon'"), R.id.is_coupon, "field 'isCoupon'");
-    target.yuyue = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.yuyue, "field 'yuyue'"), R.id.yuyue, "field 'yuyue'");
-    target.cumulativePoint = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.cumulative_point, "field 'cumulativePoint'"), R.id.cumulative_point, "field 'cumulativePoint'");
-    target.rlSchoolAddress = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_school_address, "field 'rlSchoolAddress'"), R.id.rl_school_address, "field 'rlSchoolAddress'");
+    target.schoolName = finder.castView(finder.findRequiredView(source, R.id.school_name, "field 'schoolName'"), R.id.school_name, "field 'schoolName'");
+    target.schoolImg = finder.castView(finder.findRequiredView(source, R.id.school_img, "field 'schoolImg'"), R.id.school_img, "field 'schoolImg'");
+    target.courseName = finder.castView(finder.findRequiredView(source, R.id.course_name, "field 'courseName'"), R.id.course_name, "field 'courseName'");
+    target.courseTime = finder.castView(finder.findRequiredView(source, R.id.course_time, "field 'courseTime'"), R.id.course_time, "field 'courseTime'");
+    target.courseSitNumber = finder.castView(finder.findRequiredView(source, R.id.course_sit_number, "field 'courseSitNumber'"), R.id.course_sit_number, "field 'courseSitNumber'");
+    target.coursePrice = finder.castView(finder.findRequiredView(source, R.id.course_price, "field 'coursePrice'"), R.id.course_price, "field 'coursePrice'");
+    target.coursePriceOld = finder.castView(finder.findRequiredView(source, R.id.course_price_old, "field 'coursePriceOld'"), R.id.course_price_old, "field 'coursePriceOld'");
+    target.courseDuration = finder.castView(finder.findRequiredView(source, R.id.course_duration, "field 'courseDuration'"), R.id.course_duration, "field 'courseDuration'");
+    target.courseTeacher = finder.castView(finder.findRequiredView(source, R.id.course_teacher, "field 'courseTeacher'"), R.id.course_teacher, "field 'courseTeacher'");
+    target.schoolAddress = finder.castView(finder.findRequiredView(source, R.id.school_address, "field 'schoolAddress'"), R.id.school_address, "field 'schoolAddress'");
+    target.textView2 = finder.castView(finder.findRequiredView(source, R.id.textView2, "field 'textView2'"), R.id.textView2, "field 'textView2'");
+    target.oneself = finder.castView(finder.findRequiredView(source, R.id.oneself, "field 'oneself'"), R.id.oneself, "field 'oneself'");
+    target.studentName = finder.castView(finder.findRequiredView(source, R.id.student_name, "field 'studentName'"), R.id.student_name, "field 'studentName'");
+    target.iv = finder.castView(finder.findRequiredView(source, R.id.iv, "field 'iv'"), R.id.iv, "field 'iv'");
+    target.contactNumber = finder.castView(finder.findRequiredView(source, R.id.contact_number, "field 'contactNumber'"), R.id.contact_number, "field 'contactNumber'");
+    target.isCoupon = finder.castView(finder.findRequiredView(source, R.id.is_coupon, "field 'isCoupon'"), R.id.is_coupon, "field 'isCoupon'");
+    target.yuyue = finder.castView(finder.findRequiredView(source, R.id.yuyue, "field 'yuyue'"), R.id.yuyue, "field 'yuyue'");
+    target.cumulativePoint = finder.castView(finder.findRequiredView(source, R.id.cumulative_point, "field 'cumulativePoint'"), R.id.cumulative_point, "field 'cumulativePoint'");
+    target.rlSchoolAddress = finder.castView(finder.findRequiredView(source, R.id.rl_school_address, "field 'rlSchoolAddress'"), R.id.rl_school_address, "field 'rlSchoolAddress'");
     // divider is declared as a plain View, so it needs no cast.
-    target.divider = (View) finder.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
     return unbinder;
   }
 

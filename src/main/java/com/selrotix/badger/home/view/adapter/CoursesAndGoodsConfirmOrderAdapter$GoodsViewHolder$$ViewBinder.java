@@ -1,9 +1,5 @@
 package com.selrotix.badger.home.view.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -18,18 +14,18 @@ public class CoursesAndGoodsConfirmOrderAdapter$GoodsViewHolder$$ViewBinder<T ex
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.merchantName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.merchant_name, "field 'merchantName'"), R.id.merchant_name, "field 'merchantName'");
-    target.goodsImg = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.goods_img, "field 'goodsImg'"), R.id.goods_img, "field 'goodsImg'");
-    target.goodsName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.goods_name, "field 'goodsName'"), R.id.goods_name, "field 'goodsName'");
-    target.filmTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.film_time, "field 'filmTime'"), R.id.film_time, "field 'filmTime'");
-    target.filmSitNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.film_sit_number, "field 'filmSitNumber'"), R.id.film_sit_number, "field 'filmSitNumber'");
-    target.goodPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.good_price, "field 'goodPrice'"), R.id.good_price, "field 'goodPrice'");
-    target.count = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.count, "field 'count'"), R.id.count, "field 'count'");
-    target.merchantAddress = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.merchant_address, "field 'merchantAddress'"), R.id.merchant_address, "field 'merchantAddress'");
-    target.goodsTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.goods_time_, "field 'goodsTime'"), R.id.goods_time_, "field 'goodsTime'");
-    target.contactPhone = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.contact_phone, "field 'contactPhone'"), R.id.contact_phone, "field 'contactPhone'");
-    target.coupon = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.coupon, "field 'coupon'"), R.id.coupon, "field 'coupon'");
-    target.goodsScore = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.goods_score, "field 'goodsScore'"), R.id.goods_score, "field 'goodsScore'");
+    target.merchantName = finder.castView(finder.findRequiredView(source, R.id.merchant_name, "field 'merchantName'"), R.id.merchant_name, "field 'merchantName'");
+    target.goodsImg = finder.castView(finder.findRequiredView(source, R.id.goods_img, "field 'goodsImg'"), R.id.goods_img, "field 'goodsImg'");
+    target.goodsName = finder.castView(finder.findRequiredView(source, R.id.goods_name, "field 'goodsName'"), R.id.goods_name, "field 'goodsName'");
+    target.filmTime = finder.castView(finder.findRequiredView(source, R.id.film_time, "field 'filmTime'"), R.id.film_time, "field 'filmTime'");
+    target.filmSitNumber = finder.castView(finder.findRequiredView(source, R.id.film_sit_number, "field 'filmSitNumber'"), R.id.film_sit_number, "field 'filmSitNumber'");
+    target.goodPrice = finder.castView(finder.findRequiredView(source, R.id.good_price, "field 'goodPrice'"), R.id.good_price, "field 'goodPrice'");
+    target.count = finder.castView(finder.findRequiredView(source, R.id.count, "field 'count'"), R.id.count, "field 'count'");
+    target.merchantAddress = finder.castView(finder.findRequiredView(source, R.id.merchant_address, "field 'merchantAddress'"), R.id.merchant_address, "field 'merchantAddress'");
+    target.goodsTime = finder.castView(finder.findRequiredView(source, R.id.goods_time_, "field 'goodsTime'"), R.id.goods_time_, "field 'goodsTime'");
+    target.contactPhone = finder.castView(finder.findRequiredView(source, R.id.contact_phone, "field 'contactPhone'"), R.id.contact_phone, "field 'contactPhone'");
+    target.coupon = finder.castView(finder.findRequiredView(source, R.id.coupon, "field 'coupon'"), R.id.coupon, "field 'coupon'");
+    target.goodsScore = finder.castView(finder.findRequiredView(source, R.id.goods_score, "field 'goodsScore'"), R.id.goods_score, "field 'goodsScore'");
     return unbinder;
   }
 

@@ -1,9 +1,5 @@
 package com.selrotix.badger.home.view.adapter;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -19,8 +15,8 @@ public class SchoolIndexRvAdapter$ViewHolder$$ViewBinder<T extends SchoolIndexRv
     public Unbinder bind(Finder finder, final T target, Object source) {
         // The unbinder is created first and keeps the target so its fields can be cleared later.
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.itemSchoolIndexWhole = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_school_index_whole, "field 'itemSchoolIndexWhole'"), R.id.item_school_index_whole, "field 'itemSchoolIndexWhole'");
-        target.itemSchoolIndexRv = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.item_school_index_rv, "field 'itemSchoolIndexRv'"), R.id.item_school_index_rv, "field 'itemSchoolIndexRv'");
+        target.itemSchoolIndexWhole = finder.castView(finder.findRequiredView(source, R.id.item_school_index_whole, "field 'itemSchoolIndexWhole'"), R.id.item_school_index_whole, "field 'itemSchoolIndexWhole'");
+        target.itemSchoolIndexRv = finder.castView(finder.findRequiredView(source, R.id.item_school_index_rv, "field 'itemSchoolIndexRv'"), R.id.item_school_index_rv, "field 'itemSchoolIndexRv'");
         return unbinder;
     }
 

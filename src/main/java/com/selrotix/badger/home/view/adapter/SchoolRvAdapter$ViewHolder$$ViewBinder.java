@@ -1,14 +1,10 @@
 package com.selrotix.badger.home.view.adapter;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.selrotix.badger.R;
-import com.selrotix.badger.view.RoundRectImageView;
 
 /**
  * Fills the image, name and introduce fields from item_home_school. Each id must exist with the
@@ -19,9 +15,9 @@ public class SchoolRvAdapter$ViewHolder$$ViewBinder<T extends SchoolRvAdapter.Vi
     public Unbinder bind(Finder finder, final T target, Object source) {
         // The unbinder is made before any field is set and keeps the target for clearing.
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.homeSchoolImg = (RoundRectImageView) finder.castView((View) finder.findRequiredView(source, R.id.home_school_img, "field 'homeSchoolImg'"), R.id.home_school_img, "field 'homeSchoolImg'");
-        target.homeSchoolName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.home_school_name, "field 'homeSchoolName'"), R.id.home_school_name, "field 'homeSchoolName'");
-        target.homeSchoolIntroduce = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.home_school_introduce, "field 'homeSchoolIntroduce'"), R.id.home_school_introduce, "field 'homeSchoolIntroduce'");
+        target.homeSchoolImg = finder.castView(finder.findRequiredView(source, R.id.home_school_img, "field 'homeSchoolImg'"), R.id.home_school_img, "field 'homeSchoolImg'");
+        target.homeSchoolName = finder.castView(finder.findRequiredView(source, R.id.home_school_name, "field 'homeSchoolName'"), R.id.home_school_name, "field 'homeSchoolName'");
+        target.homeSchoolIntroduce = finder.castView(finder.findRequiredView(source, R.id.home_school_introduce, "field 'homeSchoolIntroduce'"), R.id.home_school_introduce, "field 'homeSchoolIntroduce'");
         return unbinder;
     }
 

@@ -1,9 +1,6 @@
 package com.selrotix.badger.home.view.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -21,13 +18,13 @@ public class SearchSchoolAdapter$ViewHolder$$ViewBinder<T extends SearchSchoolAd
     public Unbinder bind(Finder finder, final T target, Object source) {
         // The unbinder is created before the fields are set and keeps the target for clearing.
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.itemSearchSchoolImg = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_search_school_img, "field 'itemSearchSchoolImg'"), R.id.item_search_school_img, "field 'itemSearchSchoolImg'");
-        target.itemSearchSchoolTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_search_school_title, "field 'itemSearchSchoolTitle'"), R.id.item_search_school_title, "field 'itemSearchSchoolTitle'");
-        target.itemSearchSchoolRb = (RatingBar) finder.castView((View) finder.findRequiredView(source, R.id.item_search_school_rb, "field 'itemSearchSchoolRb'"), R.id.item_search_school_rb, "field 'itemSearchSchoolRb'");
-        target.itemSearchSchoolScore = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_search_school_score, "field 'itemSearchSchoolScore'"), R.id.item_search_school_score, "field 'itemSearchSchoolScore'");
-        target.itemSearchSchoolFans = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_search_school_fans, "field 'itemSearchSchoolFans'"), R.id.item_search_school_fans, "field 'itemSearchSchoolFans'");
-        target.itemSearchSchoolAddress = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_search_school_address, "field 'itemSearchSchoolAddress'"), R.id.item_search_school_address, "field 'itemSearchSchoolAddress'");
-        target.itemSearchSchoolIntroduce = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_search_school_introduce, "field 'itemSearchSchoolIntroduce'"), R.id.item_search_school_introduce, "field 'itemSearchSchoolIntroduce'");
+        target.itemSearchSchoolImg = finder.castView(finder.findRequiredView(source, R.id.item_search_school_img, "field 'itemSearchSchoolImg'"), R.id.item_search_school_img, "field 'itemSearchSchoolImg'");
+        target.itemSearchSchoolTitle = finder.castView(finder.findRequiredView(source, R.id.item_search_school_title, "field 'itemSearchSchoolTitle'"), R.id.item_search_school_title, "field 'itemSearchSchoolTitle'");
+        target.itemSearchSchoolRb = finder.castView(finder.findRequiredView(source, R.id.item_search_school_rb, "field 'itemSearchSchoolRb'"), R.id.item_search_school_rb, "field 'itemSearchSchoolRb'");
+        target.itemSearchSchoolScore = finder.castView(finder.findRequiredView(source, R.id.item_search_school_score, "field 'itemSearchSchoolScore'"), R.id.item_search_school_score, "field 'itemSearchSchoolScore'");
+        target.itemSearchSchoolFans = finder.castView(finder.findRequiredView(source, R.id.item_search_school_fans, "field 'itemSearchSchoolFans'"), R.id.item_search_school_fans, "field 'itemSearchSchoolFans'");
+        target.itemSearchSchoolAddress = finder.castView(finder.findRequiredView(source, R.id.item_search_school_address, "field 'itemSearchSchoolAddress'"), R.id.item_search_school_address, "field 'itemSearchSchoolAddress'");
+        target.itemSearchSchoolIntroduce = finder.castView(finder.findRequiredView(source, R.id.item_search_school_introduce, "field 'itemSearchSchoolIntroduce'"), R.id.item_search_school_introduce, "field 'itemSearchSchoolIntroduce'");
         return unbinder;
     }
 

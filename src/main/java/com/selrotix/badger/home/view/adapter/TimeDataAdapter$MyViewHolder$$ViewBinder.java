@@ -1,6 +1,5 @@
 package com.selrotix.badger.home.view.adapter;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -17,7 +16,7 @@ public class TimeDataAdapter$MyViewHolder$$ViewBinder<T extends TimeDataAdapter.
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.classTime = finder.castView((View) finder.findRequiredView(source, R.id.class_time, "field 'classTime'"), R.id.class_time, "field 'classTime'");
+    target.classTime = finder.castView(finder.findRequiredView(source, R.id.class_time, "field 'classTime'"), R.id.class_time, "field 'classTime'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.selrotix.badger.home.view.adapter;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -17,9 +16,9 @@ public class TimetableAdapte$ViewHolder$$ViewBinder<T extends TimetableAdapte.Vi
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.time = finder.castView((View) finder.findRequiredView(source, R.id.time, "field 'time'"), R.id.time, "field 'time'");
-    target.timeTwo = finder.castView((View) finder.findRequiredView(source, R.id.time_two, "field 'timeTwo'"), R.id.time_two, "field 'timeTwo'");
-    target.content = finder.castView((View) finder.findRequiredView(source, R.id.content, "field 'content'"), R.id.content, "field 'content'");
+    target.time = finder.castView(finder.findRequiredView(source, R.id.time, "field 'time'"), R.id.time, "field 'time'");
+    target.timeTwo = finder.castView(finder.findRequiredView(source, R.id.time_two, "field 'timeTwo'"), R.id.time_two, "field 'timeTwo'");
+    target.content = finder.castView(finder.findRequiredView(source, R.id.content, "field 'content'"), R.id.content, "field 'content'");
     return unbinder;
   }
 

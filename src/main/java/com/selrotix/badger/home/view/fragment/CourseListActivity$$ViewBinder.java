@@ -33,8 +33,8 @@ public class CourseListActivity$$ViewBinder<T extends CourseListActivity> implem
         target.onClick(v);
       }
     });
-    target.courseListRv = finder.castView((View) finder.findRequiredView(source, R.id.course_list_rv, "field 'courseListRv'"), R.id.course_list_rv, "field 'courseListRv'");
-    target.courseListRefresh = finder.castView((View) finder.findRequiredView(source, R.id.course_list_refresh, "field 'courseListRefresh'"), R.id.course_list_refresh, "field 'courseListRefresh'");
+    target.courseListRv = finder.castView(finder.findRequiredView(source, R.id.course_list_rv, "field 'courseListRv'"), R.id.course_list_rv, "field 'courseListRv'");
+    target.courseListRefresh = finder.castView(finder.findRequiredView(source, R.id.course_list_refresh, "field 'courseListRefresh'"), R.id.course_list_refresh, "field 'courseListRefresh'");
     return unbinder;
   }
 

@@ -1,16 +1,12 @@
 package com.selrotix.badger.home.view.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.selrotix.badger.R;
-import com.zhouwei.mzbanner.MZBannerView;
 
 /**
  * Binds the views of HomeFragment found in the given source to the target's fields.
@@ -21,17 +17,17 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBin
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.home_location_tv, "field 'homeLocationTv'");
-    target.homeLocationTv = (TextView) finder.castView(view, R.id.home_location_tv, "field 'homeLocationTv'");
+    target.homeLocationTv = finder.castView(view, R.id.home_location_tv, "field 'homeLocationTv'");
     view = finder.findRequiredView(source, R.id.home_search_tv, "field 'homeSearchTv'");
-    target.homeSearchTv = (TextView) finder.castView(view, R.id.home_search_tv, "field 'homeSearchTv'");
+    target.homeSearchTv = finder.castView(view, R.id.home_search_tv, "field 'homeSearchTv'");
     view = finder.findRequiredView(source, R.id.home_scan_tv, "field 'homeScanTv'");
-    target.homeScanTv = (TextView) finder.castView(view, R.id.home_scan_tv, "field 'homeScanTv'");
+    target.homeScanTv = finder.castView(view, R.id.home_scan_tv, "field 'homeScanTv'");
     view = finder.findRequiredView(source, R.id.home_banner, "field 'homeBanner'");
-    target.homeBanner = (MZBannerView) finder.castView(view, R.id.home_banner, "field 'homeBanner'");
+    target.homeBanner = finder.castView(view, R.id.home_banner, "field 'homeBanner'");
     view = finder.findRequiredView(source, R.id.home_index_rv, "field 'homeIndexRv'");
-    target.homeIndexRv = (RecyclerView) finder.castView(view, R.id.home_index_rv, "field 'homeIndexRv'");
+    target.homeIndexRv = finder.castView(view, R.id.home_index_rv, "field 'homeIndexRv'");
     view = finder.findRequiredView(source, R.id.home_entries, "field 'homeEntries'");
-    target.homeEntries = (LinearLayout) finder.castView(view, R.id.home_entries, "field 'homeEntries'");
+    target.homeEntries = finder.castView(view, R.id.home_entries, "field 'homeEntries'");
     return unbinder;
   }
 

@@ -1,9 +1,6 @@
 package com.selrotix.badger.shopping.view.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -20,17 +17,17 @@ public class ShoppingFragment$$ViewBinder<T extends ShoppingFragment> implements
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.shopping_back, "field 'shoppingBack'");
-    target.shoppingBack = (ImageView) finder.castView(view, R.id.shopping_back, "field 'shoppingBack'");
+    target.shoppingBack = finder.castView(view, R.id.shopping_back, "field 'shoppingBack'");
     view = finder.findRequiredView(source, R.id.shopping_delete_lost, "field 'shoppingDeleteLost'");
-    target.shoppingDeleteLost = (TextView) finder.castView(view, R.id.shopping_delete_lost, "field 'shoppingDeleteLost'");
+    target.shoppingDeleteLost = finder.castView(view, R.id.shopping_delete_lost, "field 'shoppingDeleteLost'");
     view = finder.findRequiredView(source, R.id.shopping_rv, "field 'shoppingRv'");
-    target.shoppingRv = (RecyclerView) finder.castView(view, R.id.shopping_rv, "field 'shoppingRv'");
+    target.shoppingRv = finder.castView(view, R.id.shopping_rv, "field 'shoppingRv'");
     view = finder.findRequiredView(source, R.id.shopping_empty, "field 'shoppingEmpty'");
-    target.shoppingEmpty = (TextView) finder.castView(view, R.id.shopping_empty, "field 'shoppingEmpty'");
+    target.shoppingEmpty = finder.castView(view, R.id.shopping_empty, "field 'shoppingEmpty'");
     view = finder.findRequiredView(source, R.id.shopping_total_price, "field 'shoppingTotalPrice'");
-    target.shoppingTotalPrice = (TextView) finder.castView(view, R.id.shopping_total_price, "field 'shoppingTotalPrice'");
+    target.shoppingTotalPrice = finder.castView(view, R.id.shopping_total_price, "field 'shoppingTotalPrice'");
     view = finder.findRequiredView(source, R.id.shopping_settle, "field 'shoppingSettle'");
-    target.shoppingSettle = (TextView) finder.castView(view, R.id.shopping_settle, "field 'shoppingSettle'");
+    target.shoppingSettle = finder.castView(view, R.id.shopping_settle, "field 'shoppingSettle'");
     return unbinder;
   }
 

@@ -1,12 +1,6 @@
 package com.selrotix.badger.vip.view.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -14,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.selrotix.badger.R;
-import com.selrotix.badger.view.CircleImageView;
 
 /**
  * Binds each annotated field of the activity to the view with the same id. findRequiredView fails
@@ -28,45 +21,45 @@ public class CommentDetailActivity$$ViewBinder<T extends com.selrotix.badger.vip
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
         view = finder.findRequiredView(source, R.id.back, "field 'back'");
-        target.back = (ImageView) finder.castView(view, R.id.back, "field 'back'");
+        target.back = finder.castView(view, R.id.back, "field 'back'");
         view = finder.findRequiredView(source, R.id.round_img, "field 'roundImg'");
-        target.roundImg = (CircleImageView) finder.castView(view, R.id.round_img, "field 'roundImg'");
+        target.roundImg = finder.castView(view, R.id.round_img, "field 'roundImg'");
         view = finder.findRequiredView(source, R.id.user_name, "field 'userName'");
-        target.userName = (TextView) finder.castView(view, R.id.user_name, "field 'userName'");
+        target.userName = finder.castView(view, R.id.user_name, "field 'userName'");
         view = finder.findRequiredView(source, R.id.comment_time, "field 'commentTime'");
-        target.commentTime = (TextView) finder.castView(view, R.id.comment_time, "field 'commentTime'");
+        target.commentTime = finder.castView(view, R.id.comment_time, "field 'commentTime'");
         view = finder.findRequiredView(source, R.id.property, "field 'property'");
-        target.property = (TextView) finder.castView(view, R.id.property, "field 'property'");
+        target.property = finder.castView(view, R.id.property, "field 'property'");
         view = finder.findRequiredView(source, R.id.class_hour, "field 'classHour'");
-        target.classHour = (TextView) finder.castView(view, R.id.class_hour, "field 'classHour'");
+        target.classHour = finder.castView(view, R.id.class_hour, "field 'classHour'");
         view = finder.findRequiredView(source, R.id.simple_comment, "field 'simpleComment'");
-        target.simpleComment = (TextView) finder.castView(view, R.id.simple_comment, "field 'simpleComment'");
+        target.simpleComment = finder.castView(view, R.id.simple_comment, "field 'simpleComment'");
         view = finder.findRequiredView(source, R.id.class_desc, "field 'classDesc'");
-        target.classDesc = (ImageView) finder.castView(view, R.id.class_desc, "field 'classDesc'");
+        target.classDesc = finder.castView(view, R.id.class_desc, "field 'classDesc'");
         view = finder.findRequiredView(source, R.id.class_name, "field 'className'");
-        target.className = (TextView) finder.castView(view, R.id.class_name, "field 'className'");
+        target.className = finder.castView(view, R.id.class_name, "field 'className'");
         view = finder.findRequiredView(source, R.id.class_price, "field 'classPrice'");
-        target.classPrice = (TextView) finder.castView(view, R.id.class_price, "field 'classPrice'");
+        target.classPrice = finder.castView(view, R.id.class_price, "field 'classPrice'");
         view = finder.findRequiredView(source, R.id.class_status, "field 'classStatus'");
-        target.classStatus = (TextView) finder.castView(view, R.id.class_status, "field 'classStatus'");
+        target.classStatus = finder.castView(view, R.id.class_status, "field 'classStatus'");
         view = finder.findRequiredView(source, R.id.course_detail, "field 'courseDetail'");
-        target.courseDetail = (RelativeLayout) finder.castView(view, R.id.course_detail, "field 'courseDetail'");
+        target.courseDetail = finder.castView(view, R.id.course_detail, "field 'courseDetail'");
         view = finder.findRequiredView(source, R.id.rl, "field 'rl'");
-        target.rl = (RelativeLayout) finder.castView(view, R.id.rl, "field 'rl'");
+        target.rl = finder.castView(view, R.id.rl, "field 'rl'");
         view = finder.findRequiredView(source, R.id.last_status, "field 'lastStatus'");
-        target.lastStatus = (TextView) finder.castView(view, R.id.last_status, "field 'lastStatus'");
+        target.lastStatus = finder.castView(view, R.id.last_status, "field 'lastStatus'");
         view = finder.findRequiredView(source, R.id.all_comment, "field 'allComment'");
-        target.allComment = (LinearLayout) finder.castView(view, R.id.all_comment, "field 'allComment'");
+        target.allComment = finder.castView(view, R.id.all_comment, "field 'allComment'");
         view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
-        target.recyclerView = (RecyclerView) finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+        target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
         view = finder.findRequiredView(source, R.id.rl_reply, "field 'rlReply'");
-        target.rlReply = (LinearLayout) finder.castView(view, R.id.rl_reply, "field 'rlReply'");
+        target.rlReply = finder.castView(view, R.id.rl_reply, "field 'rlReply'");
         view = finder.findRequiredView(source, R.id.reply_conent, "field 'replyConent'");
-        target.replyConent = (EditText) finder.castView(view, R.id.reply_conent, "field 'replyConent'");
+        target.replyConent = finder.castView(view, R.id.reply_conent, "field 'replyConent'");
         // comment_send carries both a field and the click method. Its view is kept in the unbinder
         // so the listener can be removed later, after the field is already cleared.
         view = finder.findRequiredView(source, R.id.comment_send, "field 'commentSend' and method 'onViewClicked'");
-        target.commentSend = (TextView) finder.castView(view, R.id.comment_send, "field 'commentSend'");
+        target.commentSend = finder.castView(view, R.id.comment_send, "field 'commentSend'");
         unbinder.commentSendView = view;
         // DebouncingOnClickListener ignores further clicks until its reset runs on the main
         // thread, so a quick double tap posts the reply once.
@@ -77,7 +70,7 @@ public class CommentDetailActivity$$ViewBinder<T extends com.selrotix.badger.vip
             }
         });
         view = finder.findRequiredView(source, R.id.recyclerView11, "field 'recyclerView11'");
-        target.recyclerView11 = (RecyclerView) finder.castView(view, R.id.recyclerView11, "field 'recyclerView11'");
+        target.recyclerView11 = finder.castView(view, R.id.recyclerView11, "field 'recyclerView11'");
         return unbinder;
     }
 

@@ -1,9 +1,6 @@
 package com.selrotix.badger.vip.view.activity;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,7 +18,7 @@ public class CouponActivity$$ViewBinder<T extends com.selrotix.badger.vip.view.a
         // back carries both a field and the click method, so its view is stored to remove the
         // listener on unbind.
         view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
-        target.back = (ImageView) finder.castView(view, R.id.back, "field 'back'");
+        target.back = finder.castView(view, R.id.back, "field 'back'");
         unbinder.backView = view;
         // Debounced: a second tap before the reset runs does not call finish again.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,9 +28,9 @@ public class CouponActivity$$ViewBinder<T extends com.selrotix.badger.vip.view.a
             }
         });
         view = finder.findRequiredView(source, R.id.tabs, "field 'mTabs'");
-        target.mTabs = (TabLayout) finder.castView(view, R.id.tabs, "field 'mTabs'");
+        target.mTabs = finder.castView(view, R.id.tabs, "field 'mTabs'");
         view = finder.findRequiredView(source, R.id.view_pager, "field 'mViewPager'");
-        target.mViewPager = (ViewPager) finder.castView(view, R.id.view_pager, "field 'mViewPager'");
+        target.mViewPager = finder.castView(view, R.id.view_pager, "field 'mViewPager'");
         return unbinder;
     }
 

@@ -35,8 +35,8 @@ public class MessageDetaActivity$$ViewBinder<T extends MessageDetaActivity> impl
     });
     // Views that only display text are cast and assigned, but they are not kept in the unbinder
     // because they have no listener to remove.
-    target.officialTime = finder.castView((View) finder.findRequiredView(source, R.id.official_time, "field 'officialTime'"), R.id.official_time, "field 'officialTime'");
-    target.officialContent = finder.castView((View) finder.findRequiredView(source, R.id.official_content, "field 'officialContent'"), R.id.official_content, "field 'officialContent'");
+    target.officialTime = finder.castView(finder.findRequiredView(source, R.id.official_time, "field 'officialTime'"), R.id.official_time, "field 'officialTime'");
+    target.officialContent = finder.castView(finder.findRequiredView(source, R.id.official_content, "field 'officialContent'"), R.id.official_content, "field 'officialContent'");
     view = finder.findRequiredView(source, R.id.message_official, "field 'messageOfficial' and method 'onClick'");
     target.messageOfficial = finder.castView(view, R.id.message_official, "field 'messageOfficial'");
     unbinder.view2131232078 = view;
@@ -46,8 +46,8 @@ public class MessageDetaActivity$$ViewBinder<T extends MessageDetaActivity> impl
         target.onClick(clicked);
       }
     });
-    target.timetableTime = finder.castView((View) finder.findRequiredView(source, R.id.timetable_time, "field 'timetableTime'"), R.id.timetable_time, "field 'timetableTime'");
-    target.timetableContent = finder.castView((View) finder.findRequiredView(source, R.id.timetable_content, "field 'timetableContent'"), R.id.timetable_content, "field 'timetableContent'");
+    target.timetableTime = finder.castView(finder.findRequiredView(source, R.id.timetable_time, "field 'timetableTime'"), R.id.timetable_time, "field 'timetableTime'");
+    target.timetableContent = finder.castView(finder.findRequiredView(source, R.id.timetable_content, "field 'timetableContent'"), R.id.timetable_content, "field 'timetableContent'");
     view = finder.findRequiredView(source, R.id.message_timetable, "field 'messageTimetable' and method 'onClick'");
     target.messageTimetable = finder.castView(view, R.id.message_timetable, "field 'messageTimetable'");
     unbinder.view2131232080 = view;
@@ -57,8 +57,8 @@ public class MessageDetaActivity$$ViewBinder<T extends MessageDetaActivity> impl
         target.onClick(clicked);
       }
     });
-    target.leaveTime = finder.castView((View) finder.findRequiredView(source, R.id.leave_time, "field 'leaveTime'"), R.id.leave_time, "field 'leaveTime'");
-    target.leaveContent = finder.castView((View) finder.findRequiredView(source, R.id.leave_content, "field 'leaveContent'"), R.id.leave_content, "field 'leaveContent'");
+    target.leaveTime = finder.castView(finder.findRequiredView(source, R.id.leave_time, "field 'leaveTime'"), R.id.leave_time, "field 'leaveTime'");
+    target.leaveContent = finder.castView(finder.findRequiredView(source, R.id.leave_content, "field 'leaveContent'"), R.id.leave_content, "field 'leaveContent'");
     view = finder.findRequiredView(source, R.id.message_leave, "field 'messageLeave' and method 'onClick'");
     target.messageLeave = finder.castView(view, R.id.message_leave, "field 'messageLeave'");
     unbinder.view2131232076 = view;
@@ -68,8 +68,8 @@ public class MessageDetaActivity$$ViewBinder<T extends MessageDetaActivity> impl
         target.onClick(clicked);
       }
     });
-    target.relationTime = finder.castView((View) finder.findRequiredView(source, R.id.relation_time, "field 'relationTime'"), R.id.relation_time, "field 'relationTime'");
-    target.relationContent = finder.castView((View) finder.findRequiredView(source, R.id.relation_content, "field 'relationContent'"), R.id.relation_content, "field 'relationContent'");
+    target.relationTime = finder.castView(finder.findRequiredView(source, R.id.relation_time, "field 'relationTime'"), R.id.relation_time, "field 'relationTime'");
+    target.relationContent = finder.castView(finder.findRequiredView(source, R.id.relation_content, "field 'relationContent'"), R.id.relation_content, "field 'relationContent'");
     view = finder.findRequiredView(source, R.id.message_relation, "field 'messageRelation' and method 'onClick'");
     target.messageRelation = finder.castView(view, R.id.message_relation, "field 'messageRelation'");
     unbinder.view2131232079 = view;
@@ -79,8 +79,8 @@ public class MessageDetaActivity$$ViewBinder<T extends MessageDetaActivity> impl
         target.onClick(clicked);
       }
     });
-    target.evaluateTime = finder.castView((View) finder.findRequiredView(source, R.id.evaluate_time, "field 'evaluateTime'"), R.id.evaluate_time, "field 'evaluateTime'");
-    target.evaluateContent = finder.castView((View) finder.findRequiredView(source, R.id.evaluate_content, "field 'evaluateContent'"), R.id.evaluate_content, "field 'evaluateContent'");
+    target.evaluateTime = finder.castView(finder.findRequiredView(source, R.id.evaluate_time, "field 'evaluateTime'"), R.id.evaluate_time, "field 'evaluateTime'");
+    target.evaluateContent = finder.castView(finder.findRequiredView(source, R.id.evaluate_content, "field 'evaluateContent'"), R.id.evaluate_content, "field 'evaluateContent'");
     view = finder.findRequiredView(source, R.id.message_evaluate, "field 'messageEvaluate' and method 'onClick'");
     target.messageEvaluate = finder.castView(view, R.id.message_evaluate, "field 'messageEvaluate'");
     unbinder.view2131232073 = view;
@@ -90,8 +90,8 @@ public class MessageDetaActivity$$ViewBinder<T extends MessageDetaActivity> impl
         target.onClick(clicked);
       }
     });
-    target.leaveMessageTime = finder.castView((View) finder.findRequiredView(source, R.id.leave_message_time, "field 'leaveMessageTime'"), R.id.leave_message_time, "field 'leaveMessageTime'");
-    target.leaveMessageContent = finder.castView((View) finder.findRequiredView(source, R.id.leave_message_content, "field 'leaveMessageContent'"), R.id.leave_message_content, "field 'leaveMessageContent'");
+    target.leaveMessageTime = finder.castView(finder.findRequiredView(source, R.id.leave_message_time, "field 'leaveMessageTime'"), R.id.leave_message_time, "field 'leaveMessageTime'");
+    target.leaveMessageContent = finder.castView(finder.findRequiredView(source, R.id.leave_message_content, "field 'leaveMessageContent'"), R.id.leave_message_content, "field 'leaveMessageContent'");
     view = finder.findRequiredView(source, R.id.message_leave_message, "field 'messageLeaveMessage' and method 'onClick'");
     target.messageLeaveMessage = finder.castView(view, R.id.message_leave_message, "field 'messageLeaveMessage'");
     unbinder.view2131232077 = view;
@@ -101,8 +101,8 @@ public class MessageDetaActivity$$ViewBinder<T extends MessageDetaActivity> impl
         target.onClick(clicked);
       }
     });
-    target.headlinesTime = finder.castView((View) finder.findRequiredView(source, R.id.headlines_time, "field 'headlinesTime'"), R.id.headlines_time, "field 'headlinesTime'");
-    target.headlinesContent = finder.castView((View) finder.findRequiredView(source, R.id.headlines_content, "field 'headlinesContent'"), R.id.headlines_content, "field 'headlinesContent'");
+    target.headlinesTime = finder.castView(finder.findRequiredView(source, R.id.headlines_time, "field 'headlinesTime'"), R.id.headlines_time, "field 'headlinesTime'");
+    target.headlinesContent = finder.castView(finder.findRequiredView(source, R.id.headlines_content, "field 'headlinesContent'"), R.id.headlines_content, "field 'headlinesContent'");
     view = finder.findRequiredView(source, R.id.message_headlines, "field 'messageHeadlines' and method 'onClick'");
     target.messageHeadlines = finder.castView(view, R.id.message_headlines, "field 'messageHeadlines'");
     unbinder.view2131232074 = view;
@@ -114,21 +114,21 @@ public class MessageDetaActivity$$ViewBinder<T extends MessageDetaActivity> impl
     });
     // The unread dots and icons have no click handling and depend on no other binding, so their
     // order here does not matter.
-    target.officialDian = finder.castView((View) finder.findRequiredView(source, R.id.official_dian, "field 'officialDian'"), R.id.official_dian, "field 'officialDian'");
-    target.imgOne = finder.castView((View) finder.findRequiredView(source, R.id.img_one, "field 'imgOne'"), R.id.img_one, "field 'imgOne'");
-    target.evaluateDian = finder.castView((View) finder.findRequiredView(source, R.id.evaluate_dian, "field 'evaluateDian'"), R.id.evaluate_dian, "field 'evaluateDian'");
-    target.imgSix = finder.castView((View) finder.findRequiredView(source, R.id.img_six, "field 'imgSix'"), R.id.img_six, "field 'imgSix'");
-    target.timetableDian = finder.castView((View) finder.findRequiredView(source, R.id.timetable_dian, "field 'timetableDian'"), R.id.timetable_dian, "field 'timetableDian'");
-    target.imgFour = finder.castView((View) finder.findRequiredView(source, R.id.img_four, "field 'imgFour'"), R.id.img_four, "field 'imgFour'");
-    target.leaveDian = finder.castView((View) finder.findRequiredView(source, R.id.leave_dian, "field 'leaveDian'"), R.id.leave_dian, "field 'leaveDian'");
-    target.imgFive = finder.castView((View) finder.findRequiredView(source, R.id.img_five, "field 'imgFive'"), R.id.img_five, "field 'imgFive'");
-    target.relationDian = finder.castView((View) finder.findRequiredView(source, R.id.relation_dian, "field 'relationDian'"), R.id.relation_dian, "field 'relationDian'");
-    target.imgTwo = finder.castView((View) finder.findRequiredView(source, R.id.img_two, "field 'imgTwo'"), R.id.img_two, "field 'imgTwo'");
-    target.leaveMessageDian = finder.castView((View) finder.findRequiredView(source, R.id.leave_message_dian, "field 'leaveMessageDian'"), R.id.leave_message_dian, "field 'leaveMessageDian'");
-    target.imgSeven = finder.castView((View) finder.findRequiredView(source, R.id.img_seven, "field 'imgSeven'"), R.id.img_seven, "field 'imgSeven'");
-    target.headlinesDian = finder.castView((View) finder.findRequiredView(source, R.id.headlines_dian, "field 'headlinesDian'"), R.id.headlines_dian, "field 'headlinesDian'");
-    target.imgNice = finder.castView((View) finder.findRequiredView(source, R.id.img_nice, "field 'imgNice'"), R.id.img_nice, "field 'imgNice'");
-    target.lin = finder.castView((View) finder.findRequiredView(source, R.id.lin, "field 'lin'"), R.id.lin, "field 'lin'");
+    target.officialDian = finder.castView(finder.findRequiredView(source, R.id.official_dian, "field 'officialDian'"), R.id.official_dian, "field 'officialDian'");
+    target.imgOne = finder.castView(finder.findRequiredView(source, R.id.img_one, "field 'imgOne'"), R.id.img_one, "field 'imgOne'");
+    target.evaluateDian = finder.castView(finder.findRequiredView(source, R.id.evaluate_dian, "field 'evaluateDian'"), R.id.evaluate_dian, "field 'evaluateDian'");
+    target.imgSix = finder.castView(finder.findRequiredView(source, R.id.img_six, "field 'imgSix'"), R.id.img_six, "field 'imgSix'");
+    target.timetableDian = finder.castView(finder.findRequiredView(source, R.id.timetable_dian, "field 'timetableDian'"), R.id.timetable_dian, "field 'timetableDian'");
+    target.imgFour = finder.castView(finder.findRequiredView(source, R.id.img_four, "field 'imgFour'"), R.id.img_four, "field 'imgFour'");
+    target.leaveDian = finder.castView(finder.findRequiredView(source, R.id.leave_dian, "field 'leaveDian'"), R.id.leave_dian, "field 'leaveDian'");
+    target.imgFive = finder.castView(finder.findRequiredView(source, R.id.img_five, "field 'imgFive'"), R.id.img_five, "field 'imgFive'");
+    target.relationDian = finder.castView(finder.findRequiredView(source, R.id.relation_dian, "field 'relationDian'"), R.id.relation_dian, "field 'relationDian'");
+    target.imgTwo = finder.castView(finder.findRequiredView(source, R.id.img_two, "field 'imgTwo'"), R.id.img_two, "field 'imgTwo'");
+    target.leaveMessageDian = finder.castView(finder.findRequiredView(source, R.id.leave_message_dian, "field 'leaveMessageDian'"), R.id.leave_message_dian, "field 'leaveMessageDian'");
+    target.imgSeven = finder.castView(finder.findRequiredView(source, R.id.img_seven, "field 'imgSeven'"), R.id.img_seven, "field 'imgSeven'");
+    target.headlinesDian = finder.castView(finder.findRequiredView(source, R.id.headlines_dian, "field 'headlinesDian'"), R.id.headlines_dian, "field 'headlinesDian'");
+    target.imgNice = finder.castView(finder.findRequiredView(source, R.id.img_nice, "field 'imgNice'"), R.id.img_nice, "field 'imgNice'");
+    target.lin = finder.castView(finder.findRequiredView(source, R.id.lin, "field 'lin'"), R.id.lin, "field 'lin'");
     return unbinder;
   }
 

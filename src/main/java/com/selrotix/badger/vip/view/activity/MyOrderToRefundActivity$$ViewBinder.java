@@ -1,9 +1,6 @@
 package com.selrotix.badger.vip.view.activity;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -22,7 +19,7 @@ public class MyOrderToRefundActivity$$ViewBinder<T extends com.selrotix.badger.v
 	    final T target, Object source) {
 		InnerUnbinder<T> unbinder = createUnbinder(target);
 		View view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
-		target.back = (ImageView) finder.castView(view, R.id.back, "field 'back'");
+		target.back = finder.castView(view, R.id.back, "field 'back'");
 		// The unbinder keeps this view so unbind can detach the click listener afterwards.
 		unbinder.back = view;
 		// DebouncingOnClickListener drops rapid repeat clicks, so finish() is not triggered twice
@@ -32,9 +29,9 @@ public class MyOrderToRefundActivity$$ViewBinder<T extends com.selrotix.badger.v
 				target.onViewClicked();
 			}
 		});
-		target.mTabs = (TabLayout) finder.castView(finder.findRequiredView(source, R.id.tabs, "field 'mTabs'"),
+		target.mTabs = finder.castView(finder.findRequiredView(source, R.id.tabs, "field 'mTabs'"),
 				R.id.tabs, "field 'mTabs'");
-		target.mViewPager = (ViewPager) finder.castView(finder.findRequiredView(source, R.id.view_pager,
+		target.mViewPager = finder.castView(finder.findRequiredView(source, R.id.view_pager,
 				"field 'mViewPager'"), R.id.view_pager, "field 'mViewPager'");
 		return unbinder;
 	}

@@ -1,8 +1,6 @@
 package com.selrotix.badger.vip.view.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -10,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.selrotix.badger.R;
-import com.selrotix.badger.view.RoundImageView;
 
 /**
  * Binds the passport screen's views by id. Every lookup is required, so a missing id fails when
@@ -21,7 +18,7 @@ public class MyPassportActivity$$ViewBinder<T extends com.selrotix.badger.vip.vi
 	@Override public Unbinder bind(Finder finder, final T target, Object source) {
 		InnerUnbinder<T> unbinder = createUnbinder(target);
 		View view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
-		target.back = (ImageView) finder.castView(view, R.id.back, "field 'back'");
+		target.back = finder.castView(view, R.id.back, "field 'back'");
 		// The back view is kept here so unbind can clear its listener after target.back is gone.
 		unbinder.back = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -30,11 +27,11 @@ public class MyPassportActivity$$ViewBinder<T extends com.selrotix.badger.vip.vi
 				target.onClick(clicked);
 			}
 		});
-		target.passportImg = (RoundImageView) finder.castView(finder.findRequiredView(source, R.id.passport_img,
+		target.passportImg = finder.castView(finder.findRequiredView(source, R.id.passport_img,
 				"field 'passportImg'"), R.id.passport_img, "field 'passportImg'");
-		target.passportName = (TextView) finder.castView(finder.findRequiredView(source, R.id.passport_name,
+		target.passportName = finder.castView(finder.findRequiredView(source, R.id.passport_name,
 				"field 'passportName'"), R.id.passport_name, "field 'passportName'");
-		target.passportCode = (ImageView) finder.castView(finder.findRequiredView(source, R.id.passport_code,
+		target.passportCode = finder.castView(finder.findRequiredView(source, R.id.passport_code,
 				"field 'passportCode'"), R.id.passport_code, "field 'passportCode'");
 		return unbinder;
 	}

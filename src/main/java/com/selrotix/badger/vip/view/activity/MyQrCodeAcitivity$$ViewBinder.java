@@ -1,8 +1,6 @@
 package com.selrotix.badger.vip.view.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -10,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.selrotix.badger.R;
-import com.selrotix.badger.view.CircleImageView;
 
 /**
  * Binds the QR code screen's views by id. Every lookup is required, so a layout without one of
@@ -23,7 +20,7 @@ public class MyQrCodeAcitivity$$ViewBinder<T extends com.selrotix.badger.vip.vie
       final T target, Object source) {
 		InnerUnbinder<T> unbinder = createUnbinder(target);
 		View view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
-		target.back = (ImageView) finder.castView(view, R.id.back, "field 'back'");
+		target.back = finder.castView(view, R.id.back, "field 'back'");
 		// The back view is held here because unbind must remove its click listener after
 		// target.back is nulled.
 		unbinder.back = view;
@@ -33,11 +30,11 @@ public class MyQrCodeAcitivity$$ViewBinder<T extends com.selrotix.badger.vip.vie
 				target.onViewClicked();
 			}
 		});
-		target.myQr = (ImageView) finder.castView(finder.findRequiredView(source, R.id.my_qr, "field 'myQr'"),
+		target.myQr = finder.castView(finder.findRequiredView(source, R.id.my_qr, "field 'myQr'"),
 				R.id.my_qr, "field 'myQr'");
-		target.userName = (TextView) finder.castView(finder.findRequiredView(source, R.id.user_name,
+		target.userName = finder.castView(finder.findRequiredView(source, R.id.user_name,
 				"field 'userName'"), R.id.user_name, "field 'userName'");
-		target.userAvatar = (CircleImageView) finder.castView(finder.findRequiredView(source, R.id.user_avatar,
+		target.userAvatar = finder.castView(finder.findRequiredView(source, R.id.user_avatar,
 				"field 'userAvatar'"), R.id.user_avatar, "field 'userAvatar'");
 		return unbinder;
 	}

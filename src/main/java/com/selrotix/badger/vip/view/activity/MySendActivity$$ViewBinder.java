@@ -1,14 +1,10 @@
 package com.selrotix.badger.vip.view.activity;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.selrotix.badger.R;
-import com.selrotix.badger.view.TitleLayout;
 
 /**
  * There are no click bindings here, so the unbinder keeps no views and only nulls the activity's
@@ -19,11 +15,11 @@ public class MySendActivity$$ViewBinder<T extends com.selrotix.badger.vip.view.a
 	@Override
 	public Unbinder bind(Finder finder, T target, Object source) {
 		InnerUnbinder<T> unbinder = createUnbinder(target);
-		target.titleLayout = (TitleLayout) finder.castView(finder.findRequiredView(source, R.id.title_layout,
+		target.titleLayout = finder.castView(finder.findRequiredView(source, R.id.title_layout,
 				"field 'titleLayout'"), R.id.title_layout, "field 'titleLayout'");
-		target.tablayout = (TabLayout) finder.castView(finder.findRequiredView(source, R.id.tablayout,
+		target.tablayout = finder.castView(finder.findRequiredView(source, R.id.tablayout,
 				"field 'tablayout'"), R.id.tablayout, "field 'tablayout'");
-		target.viewpager = (ViewPager) finder.castView(finder.findRequiredView(source, R.id.viewpager,
+		target.viewpager = finder.castView(finder.findRequiredView(source, R.id.viewpager,
 				"field 'viewpager'"), R.id.viewpager, "field 'viewpager'");
 		return unbinder;
 	}

@@ -1,10 +1,5 @@
 package com.selrotix.badger.vip.view.activity;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
@@ -23,12 +18,12 @@ public class RefundDetailActivity$$ViewBinder<T extends RefundDetailActivity> ex
 
         // findRequiredView fails if the id is absent from the layout, and the quoted field name is
         // used in that error.
-        target.itemRoot = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.item_root, "field 'itemRoot'"), R.id.item_root, "field 'itemRoot'");
-        target.categoryItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.category_item, "field 'categoryItem'"), R.id.category_item, "field 'categoryItem'");
-        target.timeRoot = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.time_root, "field 'timeRoot'"), R.id.time_root, "field 'timeRoot'");
-        target.llShcoolName = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_shcool_name, "field 'llShcoolName'"), R.id.ll_shcool_name, "field 'llShcoolName'");
-        target.name = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'");
-        target.tag = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.tag, "field 'tag'"), R.id.tag, "field 'tag'");
+        target.itemRoot = finder.castView(finder.findRequiredView(source, R.id.item_root, "field 'itemRoot'"), R.id.item_root, "field 'itemRoot'");
+        target.categoryItem = finder.castView(finder.findRequiredView(source, R.id.category_item, "field 'categoryItem'"), R.id.category_item, "field 'categoryItem'");
+        target.timeRoot = finder.castView(finder.findRequiredView(source, R.id.time_root, "field 'timeRoot'"), R.id.time_root, "field 'timeRoot'");
+        target.llShcoolName = finder.castView(finder.findRequiredView(source, R.id.ll_shcool_name, "field 'llShcoolName'"), R.id.ll_shcool_name, "field 'llShcoolName'");
+        target.name = finder.castView(finder.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'");
+        target.tag = finder.castView(finder.findRequiredView(source, R.id.tag, "field 'tag'"), R.id.tag, "field 'tag'");
 
         return unbinder;
     }

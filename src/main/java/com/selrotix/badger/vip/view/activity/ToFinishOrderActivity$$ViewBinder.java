@@ -1,10 +1,6 @@
 package com.selrotix.badger.vip.view.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,23 +19,23 @@ public class ToFinishOrderActivity$$ViewBinder<T extends ToFinishOrderActivity> 
     // this class's InnerUnbinder.
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
-    target.itemRoot = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.item_root, "field 'itemRoot'"), R.id.item_root, "field 'itemRoot'");
-    target.schoolName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.school_name, "field 'schoolName'"), R.id.school_name, "field 'schoolName'");
-    target.yuyue = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.yuyue, "field 'yuyue'"), R.id.yuyue, "field 'yuyue'");
-    target.tag = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.tag, "field 'tag'"), R.id.tag, "field 'tag'");
-    target.img = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
-    target.classDesc = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.class_desc, "field 'classDesc'"), R.id.class_desc, "field 'classDesc'");
-    target.classTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.class_time, "field 'classTime'"), R.id.class_time, "field 'classTime'");
-    target.classHour = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.class_hour, "field 'classHour'"), R.id.class_hour, "field 'classHour'");
-    target.newPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.new_price, "field 'newPrice'"), R.id.new_price, "field 'newPrice'");
-    target.orderStatus = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.order_status, "field 'orderStatus'"), R.id.order_status, "field 'orderStatus'");
-    target.oldPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.old_price, "field 'oldPrice'"), R.id.old_price, "field 'oldPrice'");
-    target.done = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.done, "field 'done'"), R.id.done, "field 'done'");
+    target.itemRoot = finder.castView(finder.findRequiredView(source, R.id.item_root, "field 'itemRoot'"), R.id.item_root, "field 'itemRoot'");
+    target.schoolName = finder.castView(finder.findRequiredView(source, R.id.school_name, "field 'schoolName'"), R.id.school_name, "field 'schoolName'");
+    target.yuyue = finder.castView(finder.findRequiredView(source, R.id.yuyue, "field 'yuyue'"), R.id.yuyue, "field 'yuyue'");
+    target.tag = finder.castView(finder.findRequiredView(source, R.id.tag, "field 'tag'"), R.id.tag, "field 'tag'");
+    target.img = finder.castView(finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
+    target.classDesc = finder.castView(finder.findRequiredView(source, R.id.class_desc, "field 'classDesc'"), R.id.class_desc, "field 'classDesc'");
+    target.classTime = finder.castView(finder.findRequiredView(source, R.id.class_time, "field 'classTime'"), R.id.class_time, "field 'classTime'");
+    target.classHour = finder.castView(finder.findRequiredView(source, R.id.class_hour, "field 'classHour'"), R.id.class_hour, "field 'classHour'");
+    target.newPrice = finder.castView(finder.findRequiredView(source, R.id.new_price, "field 'newPrice'"), R.id.new_price, "field 'newPrice'");
+    target.orderStatus = finder.castView(finder.findRequiredView(source, R.id.order_status, "field 'orderStatus'"), R.id.order_status, "field 'orderStatus'");
+    target.oldPrice = finder.castView(finder.findRequiredView(source, R.id.old_price, "field 'oldPrice'"), R.id.old_price, "field 'oldPrice'");
+    target.done = finder.castView(finder.findRequiredView(source, R.id.done, "field 'done'"), R.id.done, "field 'done'");
     View view;
     // ll_done is both a field and a click target. Its view is kept in the unbinder so the listener
     // can be removed later.
-    view = (View) finder.findRequiredView(source, R.id.ll_done, "field 'llDone' and method 'onViewClicked'");
-    target.llDone = (RelativeLayout) finder.castView(view, R.id.ll_done, "field 'llDone'");
+    view = finder.findRequiredView(source, R.id.ll_done, "field 'llDone' and method 'onViewClicked'");
+    target.llDone = finder.castView(view, R.id.ll_done, "field 'llDone'");
     unbinder.llDoneView = view;
     // The debouncing listener drops repeated taps that arrive in quick succession, so a fast
     // double tap does not open two dialogs.
@@ -48,7 +44,7 @@ public class ToFinishOrderActivity$$ViewBinder<T extends ToFinishOrderActivity> 
         target.onViewClicked();
       }
     });
-    target.classDetail = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.class_detail, "field 'classDetail'"), R.id.class_detail, "field 'classDetail'");
+    target.classDetail = finder.castView(finder.findRequiredView(source, R.id.class_detail, "field 'classDetail'"), R.id.class_detail, "field 'classDetail'");
     return unbinder;
   }
 

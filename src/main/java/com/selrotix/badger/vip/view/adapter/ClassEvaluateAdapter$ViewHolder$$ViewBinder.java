@@ -1,17 +1,10 @@
 package com.selrotix.badger.vip.view.adapter;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.selrotix.badger.R;
-import com.selrotix.badger.view.CircleImageView;
 
 /**
  * Fills each ViewHolder field from the row view by id. findRequiredView throws if an id is missing
@@ -24,20 +17,20 @@ public class ClassEvaluateAdapter$ViewHolder$$ViewBinder<T extends ClassEvaluate
 		// The unbinder holds the same target whose fields are assigned below and is returned once
 		// all of them are set.
 		InnerUnbinder<T> unbinder = createUnbinder(target);
-		target.roundImg = (CircleImageView) finder.castView((View) finder.findRequiredView(source, R.id.round_img, "field 'roundImg'"), R.id.round_img, "field 'roundImg'");
-		target.commentTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.comment_time, "field 'commentTime'"), R.id.comment_time, "field 'commentTime'");
-		target.userName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.user_name, "field 'userName'"), R.id.user_name, "field 'userName'");
-		target.property = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.property, "field 'property'"), R.id.property, "field 'property'");
-		target.classDesc = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.class_desc, "field 'classDesc'"), R.id.class_desc, "field 'classDesc'");
-		target.simpleComment = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.simple_comment, "field 'simpleComment'"), R.id.simple_comment, "field 'simpleComment'");
-		target.className = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.class_name, "field 'className'"), R.id.class_name, "field 'className'");
-		target.classHour = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.class_hour, "field 'classHour'"), R.id.class_hour, "field 'classHour'");
-		target.classPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.class_price, "field 'classPrice'"), R.id.class_price, "field 'classPrice'");
-		target.classStatus = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.class_status, "field 'classStatus'"), R.id.class_status, "field 'classStatus'");
-		target.lastStatus = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.last_status, "field 'lastStatus'"), R.id.last_status, "field 'lastStatus'");
-		target.delete = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.comment_delete, "field 'delete'"), R.id.comment_delete, "field 'delete'");
-		target.courseDetail = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.course_detail, "field 'courseDetail'"), R.id.course_detail, "field 'courseDetail'");
-		target.recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");
+		target.roundImg = finder.castView(finder.findRequiredView(source, R.id.round_img, "field 'roundImg'"), R.id.round_img, "field 'roundImg'");
+		target.commentTime = finder.castView(finder.findRequiredView(source, R.id.comment_time, "field 'commentTime'"), R.id.comment_time, "field 'commentTime'");
+		target.userName = finder.castView(finder.findRequiredView(source, R.id.user_name, "field 'userName'"), R.id.user_name, "field 'userName'");
+		target.property = finder.castView(finder.findRequiredView(source, R.id.property, "field 'property'"), R.id.property, "field 'property'");
+		target.classDesc = finder.castView(finder.findRequiredView(source, R.id.class_desc, "field 'classDesc'"), R.id.class_desc, "field 'classDesc'");
+		target.simpleComment = finder.castView(finder.findRequiredView(source, R.id.simple_comment, "field 'simpleComment'"), R.id.simple_comment, "field 'simpleComment'");
+		target.className = finder.castView(finder.findRequiredView(source, R.id.class_name, "field 'className'"), R.id.class_name, "field 'className'");
+		target.classHour = finder.castView(finder.findRequiredView(source, R.id.class_hour, "field 'classHour'"), R.id.class_hour, "field 'classHour'");
+		target.classPrice = finder.castView(finder.findRequiredView(source, R.id.class_price, "field 'classPrice'"), R.id.class_price, "field 'classPrice'");
+		target.classStatus = finder.castView(finder.findRequiredView(source, R.id.class_status, "field 'classStatus'"), R.id.class_status, "field 'classStatus'");
+		target.lastStatus = finder.castView(finder.findRequiredView(source, R.id.last_status, "field 'lastStatus'"), R.id.last_status, "field 'lastStatus'");
+		target.delete = finder.castView(finder.findRequiredView(source, R.id.comment_delete, "field 'delete'"), R.id.comment_delete, "field 'delete'");
+		target.courseDetail = finder.castView(finder.findRequiredView(source, R.id.course_detail, "field 'courseDetail'"), R.id.course_detail, "field 'courseDetail'");
+		target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");
 		return unbinder;
 	}
 

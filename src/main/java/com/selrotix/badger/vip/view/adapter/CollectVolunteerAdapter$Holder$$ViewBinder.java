@@ -1,11 +1,5 @@
 package com.selrotix.badger.vip.view.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -22,26 +16,26 @@ public class CollectVolunteerAdapter$Holder$$ViewBinder<T extends CollectVolunte
     // The unbinder is created before any field is set and holds the same target, so unbind clears
     // exactly what this bind filled.
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.photoIv = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_photo_iv, "field 'photoIv'"), R.id.item_volunteer_photo_iv, "field 'photoIv'");
-    target.nameTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_name_tv, "field 'nameTv'"), R.id.item_volunteer_name_tv, "field 'nameTv'");
-    target.timeTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_time_tv, "field 'timeTv'"), R.id.item_volunteer_time_tv, "field 'timeTv'");
-    target.projectTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_volunteer_project_tv, "field 'projectTv'"), R.id.item_volunteer_volunteer_project_tv, "field 'projectTv'");
-    target.image1 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image_ll1, "field 'image1'"), R.id.item_volunteer_image_ll1, "field 'image1'");
-    target.image2 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image_ll2, "field 'image2'"), R.id.item_volunteer_image_ll2, "field 'image2'");
-    target.numLl = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_num_ll, "field 'numLl'"), R.id.item_volunteer_num_ll, "field 'numLl'");
-    target.img1 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image1, "field 'img1'"), R.id.item_volunteer_image1, "field 'img1'");
-    target.img2 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image2, "field 'img2'"), R.id.item_volunteer_image2, "field 'img2'");
-    target.img3 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image3, "field 'img3'"), R.id.item_volunteer_image3, "field 'img3'");
-    target.img4 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image4, "field 'img4'"), R.id.item_volunteer_image4, "field 'img4'");
-    target.img5 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image5, "field 'img5'"), R.id.item_volunteer_image5, "field 'img5'");
-    target.img6 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_image6, "field 'img6'"), R.id.item_volunteer_image6, "field 'img6'");
-    target.plTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_pl_tv, "field 'plTv'"), R.id.item_volunteer_pl_tv, "field 'plTv'");
-    target.goodTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_good_tv, "field 'goodTv'"), R.id.item_volunteer_good_tv, "field 'goodTv'");
-    target.hzIv = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_hz_iv, "field 'hzIv'"), R.id.item_volunteer_hz_iv, "field 'hzIv'");
-    target.idTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_id_tv, "field 'idTv'"), R.id.item_volunteer_id_tv, "field 'idTv'");
-    target.goodRl = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_good_rl, "field 'goodRl'"), R.id.item_volunteer_good_rl, "field 'goodRl'");
-    target.ll = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.item_volunteer_ll, "field 'll'"), R.id.item_volunteer_ll, "field 'll'");
-    target.cancleTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_exchange_space_cancle_tv, "field 'cancleTv'"), R.id.item_exchange_space_cancle_tv, "field 'cancleTv'");
+    target.photoIv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_photo_iv, "field 'photoIv'"), R.id.item_volunteer_photo_iv, "field 'photoIv'");
+    target.nameTv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_name_tv, "field 'nameTv'"), R.id.item_volunteer_name_tv, "field 'nameTv'");
+    target.timeTv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_time_tv, "field 'timeTv'"), R.id.item_volunteer_time_tv, "field 'timeTv'");
+    target.projectTv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_volunteer_project_tv, "field 'projectTv'"), R.id.item_volunteer_volunteer_project_tv, "field 'projectTv'");
+    target.image1 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image_ll1, "field 'image1'"), R.id.item_volunteer_image_ll1, "field 'image1'");
+    target.image2 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image_ll2, "field 'image2'"), R.id.item_volunteer_image_ll2, "field 'image2'");
+    target.numLl = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_num_ll, "field 'numLl'"), R.id.item_volunteer_num_ll, "field 'numLl'");
+    target.img1 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image1, "field 'img1'"), R.id.item_volunteer_image1, "field 'img1'");
+    target.img2 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image2, "field 'img2'"), R.id.item_volunteer_image2, "field 'img2'");
+    target.img3 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image3, "field 'img3'"), R.id.item_volunteer_image3, "field 'img3'");
+    target.img4 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image4, "field 'img4'"), R.id.item_volunteer_image4, "field 'img4'");
+    target.img5 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image5, "field 'img5'"), R.id.item_volunteer_image5, "field 'img5'");
+    target.img6 = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_image6, "field 'img6'"), R.id.item_volunteer_image6, "field 'img6'");
+    target.plTv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_pl_tv, "field 'plTv'"), R.id.item_volunteer_pl_tv, "field 'plTv'");
+    target.goodTv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_good_tv, "field 'goodTv'"), R.id.item_volunteer_good_tv, "field 'goodTv'");
+    target.hzIv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_hz_iv, "field 'hzIv'"), R.id.item_volunteer_hz_iv, "field 'hzIv'");
+    target.idTv = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_id_tv, "field 'idTv'"), R.id.item_volunteer_id_tv, "field 'idTv'");
+    target.goodRl = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_good_rl, "field 'goodRl'"), R.id.item_volunteer_good_rl, "field 'goodRl'");
+    target.ll = finder.castView(finder.findRequiredView(source, R.id.item_volunteer_ll, "field 'll'"), R.id.item_volunteer_ll, "field 'll'");
+    target.cancleTv = finder.castView(finder.findRequiredView(source, R.id.item_exchange_space_cancle_tv, "field 'cancleTv'"), R.id.item_exchange_space_cancle_tv, "field 'cancleTv'");
     // The field order matches the declarations in Holder. Adding a binding here also needs a
     // matching null-out in unbind.
     return unbinder;

@@ -1,10 +1,5 @@
 package com.selrotix.badger.vip.view.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -20,15 +15,15 @@ public class CollectionESAdapter$ViewHolder$$ViewBinder<T extends CollectionESAd
   public Unbinder bind(Finder finder, T target, Object source) {
     // The unbinder shares this target, so it later clears exactly the fields set below.
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.iv = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.item_exchange_space_iv, "field 'iv'"), R.id.item_exchange_space_iv, "field 'iv'");
-    target.nameTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_exchange_space_name_tv, "field 'nameTv'"), R.id.item_exchange_space_name_tv, "field 'nameTv'");
-    target.moneyTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_exchange_space_money_tv, "field 'moneyTv'"), R.id.item_exchange_space_money_tv, "field 'moneyTv'");
-    target.detailTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_exchange_space_detail_tv, "field 'detailTv'"), R.id.item_exchange_space_detail_tv, "field 'detailTv'");
-    target.newOldTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_exchange_space_newOld_tv, "field 'newOldTv'"), R.id.item_exchange_space_newOld_tv, "field 'newOldTv'");
-    target.addressTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_exchange_space_address_tv, "field 'addressTv'"), R.id.item_exchange_space_address_tv, "field 'addressTv'");
-    target.plTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_exchange_space_ecnum_tv, "field 'plTv'"), R.id.item_exchange_space_ecnum_tv, "field 'plTv'");
-    target.ll = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.item_exchange_space_ll, "field 'll'"), R.id.item_exchange_space_ll, "field 'll'");
-    target.cancleTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.item_exchange_space_cancle_tv, "field 'cancleTv'"), R.id.item_exchange_space_cancle_tv, "field 'cancleTv'");
+    target.iv = finder.castView(finder.findRequiredView(source, R.id.item_exchange_space_iv, "field 'iv'"), R.id.item_exchange_space_iv, "field 'iv'");
+    target.nameTv = finder.castView(finder.findRequiredView(source, R.id.item_exchange_space_name_tv, "field 'nameTv'"), R.id.item_exchange_space_name_tv, "field 'nameTv'");
+    target.moneyTv = finder.castView(finder.findRequiredView(source, R.id.item_exchange_space_money_tv, "field 'moneyTv'"), R.id.item_exchange_space_money_tv, "field 'moneyTv'");
+    target.detailTv = finder.castView(finder.findRequiredView(source, R.id.item_exchange_space_detail_tv, "field 'detailTv'"), R.id.item_exchange_space_detail_tv, "field 'detailTv'");
+    target.newOldTv = finder.castView(finder.findRequiredView(source, R.id.item_exchange_space_newOld_tv, "field 'newOldTv'"), R.id.item_exchange_space_newOld_tv, "field 'newOldTv'");
+    target.addressTv = finder.castView(finder.findRequiredView(source, R.id.item_exchange_space_address_tv, "field 'addressTv'"), R.id.item_exchange_space_address_tv, "field 'addressTv'");
+    target.plTv = finder.castView(finder.findRequiredView(source, R.id.item_exchange_space_ecnum_tv, "field 'plTv'"), R.id.item_exchange_space_ecnum_tv, "field 'plTv'");
+    target.ll = finder.castView(finder.findRequiredView(source, R.id.item_exchange_space_ll, "field 'll'"), R.id.item_exchange_space_ll, "field 'll'");
+    target.cancleTv = finder.castView(finder.findRequiredView(source, R.id.item_exchange_space_cancle_tv, "field 'cancleTv'"), R.id.item_exchange_space_cancle_tv, "field 'cancleTv'");
     // Each field set here has a matching null-out in unbind. Keep the two lists in step when
     // adding a binding.
     return unbinder;

@@ -22,10 +22,10 @@ public class RefundImgsAdapter$ViewHolder$$ViewBinder<T extends RefundImgsAdapte
         // findRequiredView throws if the id is missing from the row, and castView throws if the
         // view is not an ImageView. A layout change therefore fails as soon as a holder is
         // created.
-        view = (View)finder.findRequiredView(source, R.id.item_launch_pieced_eat_picture_iv, "field \'iv\'");
-        target.iv = (ImageView)finder.castView(view, R.id.item_launch_pieced_eat_picture_iv, "field \'iv\'");
-        view = (View)finder.findRequiredView(source, R.id.launch_picture_delete, "field \'del\'");
-        target.del = (ImageView)finder.castView(view, R.id.launch_picture_delete, "field \'del\'");
+        view = finder.findRequiredView(source, R.id.item_launch_pieced_eat_picture_iv, "field \'iv\'");
+        target.iv = finder.castView(view, R.id.item_launch_pieced_eat_picture_iv, "field \'iv\'");
+        view = finder.findRequiredView(source, R.id.launch_picture_delete, "field \'del\'");
+        target.del = finder.castView(view, R.id.launch_picture_delete, "field \'del\'");
         return unbinder;
     }
 

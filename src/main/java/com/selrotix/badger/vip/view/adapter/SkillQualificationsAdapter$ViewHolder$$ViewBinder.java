@@ -21,8 +21,8 @@ public class SkillQualificationsAdapter$ViewHolder$$ViewBinder<T extends SkillQu
         View view;
         // findRequiredView throws if R.id.item is missing, and castView throws if the view is not
         // an ImageView.
-        view = (View)finder.findRequiredView(source, R.id.item, "field \'item\'");
-        target.item = (ImageView)finder.castView(view, R.id.item, "field \'item\'");
+        view = finder.findRequiredView(source, R.id.item, "field \'item\'");
+        target.item = finder.castView(view, R.id.item, "field \'item\'");
         return unbinder;
     }
 

@@ -21,14 +21,14 @@ public class SportAdapter$ViewHolder$$ViewBinder<T extends SportAdapter.ViewHold
         View view;
         // findRequiredView throws if an id is missing from the row, and castView throws if a view
         // is not a TextView. A layout change therefore fails when a holder is created.
-        view = (View)finder.findRequiredView(source, R.id.today, "field \'today\'");
-        target.today = (TextView)finder.castView(view, R.id.today, "field \'today\'");
-        view = (View)finder.findRequiredView(source, R.id.rank, "field \'rank\'");
-        target.rank = (TextView)finder.castView(view, R.id.rank, "field \'rank\'");
-        view = (View)finder.findRequiredView(source, R.id.kg, "field \'kg\'");
-        target.kg = (TextView)finder.castView(view, R.id.kg, "field \'kg\'");
-        view = (View)finder.findRequiredView(source, R.id.step_number, "field \'stepNumber\'");
-        target.stepNumber = (TextView)finder.castView(view, R.id.step_number, "field \'stepNumber\'");
+        view = finder.findRequiredView(source, R.id.today, "field \'today\'");
+        target.today = finder.castView(view, R.id.today, "field \'today\'");
+        view = finder.findRequiredView(source, R.id.rank, "field \'rank\'");
+        target.rank = finder.castView(view, R.id.rank, "field \'rank\'");
+        view = finder.findRequiredView(source, R.id.kg, "field \'kg\'");
+        target.kg = finder.castView(view, R.id.kg, "field \'kg\'");
+        view = finder.findRequiredView(source, R.id.step_number, "field \'stepNumber\'");
+        target.stepNumber = finder.castView(view, R.id.step_number, "field \'stepNumber\'");
         return unbinder;
     }
 

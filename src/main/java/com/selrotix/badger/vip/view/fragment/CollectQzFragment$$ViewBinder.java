@@ -1,13 +1,11 @@
 package com.selrotix.badger.vip.view.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.R;
 
 /**
@@ -20,9 +18,9 @@ public class CollectQzFragment$$ViewBinder<T extends CollectQzFragment> implemen
 
     View view;
     view = finder.findRequiredView(source, R.id.refresh_rv, "field 'rv'");
-    target.rv = (RecyclerView) finder.castView(view, R.id.refresh_rv, "field 'rv'");
+    target.rv = finder.castView(view, R.id.refresh_rv, "field 'rv'");
     view = finder.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'");
-    target.refreshLayout = (TwinklingRefreshLayout) finder.castView(view, R.id.refresh_layout, "field 'refreshLayout'");
+    target.refreshLayout = finder.castView(view, R.id.refresh_layout, "field 'refreshLayout'");
     return unbinder;
   }
 

@@ -1,8 +1,5 @@
 package com.selrotix.badger.vip.view.fragment;
 
-import android.view.View;
-import android.widget.RelativeLayout;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
@@ -15,7 +12,7 @@ public class LinkedAccountLinkMeFragment$$ViewBinder<T extends LinkedAccountLink
     // returns InnerUnbinder.
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
     // findRequiredView throws at bind time if the layout lacks add_link_count.
-    target.addLinkCount = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.add_link_count, "field 'addLinkCount'"), R.id.add_link_count, "field 'addLinkCount'");
+    target.addLinkCount = finder.castView(finder.findRequiredView(source, R.id.add_link_count, "field 'addLinkCount'"), R.id.add_link_count, "field 'addLinkCount'");
     return unbinder;
   }
 

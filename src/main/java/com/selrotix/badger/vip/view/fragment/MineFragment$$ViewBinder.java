@@ -1,9 +1,6 @@
 package com.selrotix.badger.vip.view.fragment;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -20,11 +17,11 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.mine_avatar, "field 'mineAvatar'");
-    target.mineAvatar = (ImageView) finder.castView(view, R.id.mine_avatar, "field 'mineAvatar'");
+    target.mineAvatar = finder.castView(view, R.id.mine_avatar, "field 'mineAvatar'");
     view = finder.findRequiredView(source, R.id.mine_name, "field 'mineName'");
-    target.mineName = (TextView) finder.castView(view, R.id.mine_name, "field 'mineName'");
+    target.mineName = finder.castView(view, R.id.mine_name, "field 'mineName'");
     view = finder.findRequiredView(source, R.id.mine_entries, "field 'mineEntries'");
-    target.mineEntries = (LinearLayout) finder.castView(view, R.id.mine_entries, "field 'mineEntries'");
+    target.mineEntries = finder.castView(view, R.id.mine_entries, "field 'mineEntries'");
     return unbinder;
   }
 

@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Puts the AARs' classes on the class paths and makes R with aapt (see BUILD-NOTES: plain Maven has no AAR support).
+# Puts the AARs' classes on the class paths and makes R with aapt (plain Maven has no AAR support).
 # Usage: tools/aapt.sh TARGET_DIR FRAMEWORK_RES_APK
 set -euo pipefail
 target=$1; framework=$2

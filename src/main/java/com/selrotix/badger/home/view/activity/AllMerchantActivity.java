@@ -104,7 +104,7 @@ public class AllMerchantActivity extends HttpActivity implements IAllMerchantVie
 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         int spaces = 10;
-        recyclerView.addItemDecoration(new MyItemDecoration(spaces, 0, spaces, (int) 20));
+        recyclerView.addItemDecoration(new MyItemDecoration(spaces, 0, spaces, 20));
         recyclerView.setAdapter(mAllMerchantAdapter);
         mAllMerchantAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<AllMerchantBean.DataBean.ListBean>() {
 

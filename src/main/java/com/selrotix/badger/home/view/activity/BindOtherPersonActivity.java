@@ -109,8 +109,7 @@ public class BindOtherPersonActivity extends HttpToolBarActivity implements IQue
         bundle.putString("name", datas.get(2));
         bundle.putInt("orderIndex", orderIndex);
         intent.putExtras(bundle);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

@@ -172,8 +172,7 @@ public class UseCouponActivity extends HttpToolBarActivity implements IMyCouponV
         bundle.putInt("index", getIntent().getIntExtra("index", 0));
         bundle.putString("status", "已使用优惠券");
         intent.putExtras(bundle); //带值给回调页面
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

@@ -97,7 +97,7 @@ public class MyTimeActivity extends HttpActivity {
            webUrl = "http://app.example/mySchedule/"+AppUtil.getUserId(this);
         Log.d("MyTimeActivity",webUrl);
         WebSettings webSettings = myTimeWeb.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webSettings.setUseWideViewPort(true);

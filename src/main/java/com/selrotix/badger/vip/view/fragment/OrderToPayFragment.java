@@ -167,7 +167,7 @@ public class OrderToPayFragment extends ListFragment implements IMyOrderView, IO
         if (orderNum == null || mAdapter.getList() == null)
             return;
         for (int i = 0; i < mAdapter.getList().size(); i++) {
-            if (orderNum.equals(((OrderBean.DataBean.ListBean) mAdapter.getList().get(i)).getChildOrderNum())) {
+            if (orderNum.equals(mAdapter.getList().get(i).getChildOrderNum())) {
                 mAdapter.delete(i);
                 return;
             }

@@ -153,6 +153,22 @@ public class ApiRule extends ExternalResource {
         });
     }
 
+    /**
+     * Waits until the requests on their way are answered, leaving the answers queued on the main
+     * thread, so what the test does next comes before the app handles them.
+     */
+    public static void answered() {
+        long end = System.currentTimeMillis() + 10000;
+        while (OnTheirWay.COUNT.get() != 0 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertEquals("answered", 0, OnTheirWay.COUNT.get());
+    }
+
     /** {"k1":"v1",...}; a value that starts with [ or { goes in as it is. */
     public static String obj(String... kv) {
         StringBuilder b = new StringBuilder("{");

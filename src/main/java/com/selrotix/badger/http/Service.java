@@ -790,7 +790,7 @@ public interface Service {
     @POST("headlineEvaluate")
     Observable<HttpResult<HeadlineEvaluateBean>> headlineEvaluate(@Body RequestBody body);
     //我的圈子报名
-    @POST("我的圈子")
+    @POST("myTeamSignUp")
     Observable<HttpResult<Object>> myTeamSignUp(@Body RequestBody body);
     /**
      * This is the third method on findAffiliatedPerson with the same signature and the same outer

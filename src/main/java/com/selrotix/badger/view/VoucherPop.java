@@ -628,9 +628,11 @@ public class VoucherPop {
         }
         monthLv.setItems(month);
 
-        // Starts empty and is filled only by setDays. dayLv is given no items here; it gets them
-        // when the year or month selection changes or the confirm button is pressed.
+        // Filled only by setDays: here for the wheels' first year and month, and again when the
+        // year or month selection changes or the confirm button is pressed.
         final ArrayList<String> day_list = new ArrayList<>();
+        setDays(DateUtil.getDaysByYearMonth(Integer.valueOf(year.get(yearLv.getSelectedItem()).replace("年", "")),
+                Integer.valueOf(month.get(monthLv.getSelectedItem()).replace("月", ""))), dayLv, day_list);
 
         sureTv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -900,7 +902,7 @@ public class VoucherPop {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
-                onWorkTimeClickListener.onWorkTimeClick("10年以上");
+                onWorkTimeClickListener.onWorkTimeClick("5~10年");
             }
         });
 
@@ -908,7 +910,7 @@ public class VoucherPop {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
-                onWorkTimeClickListener.onWorkTimeClick("5~10年");
+                onWorkTimeClickListener.onWorkTimeClick("10年以上");
             }
         });
 

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 
@@ -52,6 +53,19 @@ public class ExchangeSpaceTest {
         assertEquals("2", api.body("exchangeSpaceShow").getString("spaceType"));
         Ui.row(list, 0).findViewById(R.id.item_exchange_space_ll).performClick();
         assertEquals("6", Ui.next(space, LeaseDetailActivity.class).getStringExtra("type"));
+    }
+
+    @Test
+    public void aListAnsweredAfterTheTabChangedGoesToItsOwnTab() {
+        api.answer("exchangeSpaceShow", rows("71", "72"));
+        ActivityController<ExchangeSpaceActivity> controller = Robolectric.buildActivity(ExchangeSpaceActivity.class).create();
+        ExchangeSpaceActivity space = controller.get();
+        // the idle list is still on its way when the flea market tab is chosen
+        space.findViewById(R.id.exchange_apace_tz_rl).performClick();
+        controller.start().resume().visible();
+        Ui.tap(space, R.id.exchange_apace_xz_rl);
+        RecyclerView list = space.findViewById(R.id.exchange_apace_rv);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -34,7 +34,7 @@ public class RecruitDetailTest {
         api.answer("theRecruitmentParticulars", "{\"id\":\"501\",\"positions\":\"钢琴教师\",\"compensation\":\"5000~8000元\","
                 + "\"companyName\":\"星光琴行\",\"phone\":\"13800000000\",\"collectStatus\":\"2\"}");
         RecruitDetailActivity activity = Robolectric.buildActivity(RecruitDetailActivity.class,
-                new Intent().putExtra("id", "501").putExtra("name", "王老师").putExtra("img", "http://x/a.png")).setup().get();
+                new Intent().putExtra("id", "501").putExtra("userId", "77").putExtra("name", "王老师").putExtra("img", "http://x/a.png")).setup().get();
         ApiRule.waitFor(() -> "钢琴教师".equals(Ui.text(activity, R.id.position_name)));
         assertEquals("星光琴行", Ui.text(activity, R.id.school_name));
         assertEquals("501", api.body("theRecruitmentParticulars").getString("recruitmentId"));
@@ -58,6 +58,9 @@ public class RecruitDetailTest {
 
         Ui.tap(activity, R.id.call);
         assertEquals("tel:13800000000", shadowOf(activity).getNextStartedActivity().getData().toString());
+        // online contact chats with the poster, not with the posting
+        Ui.tap(activity, R.id.online_contcat);
+        assertEquals("77", shadowOf(activity).getNextStartedActivity().getData().getQueryParameter("targetId"));
     }
 
     @Test

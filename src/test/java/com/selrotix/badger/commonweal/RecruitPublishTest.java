@@ -2,7 +2,10 @@ package com.selrotix.badger.commonweal;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.selrotix.badger.ApiRule;
@@ -19,6 +22,7 @@ import com.selrotix.badger.commonweal.view.activity.PositionActivity;
 import com.selrotix.badger.commonweal.view.activity.RecruitSendActivity;
 import com.selrotix.badger.commonweal.view.activity.RecruitmentInformationActivity;
 import com.selrotix.badger.commonweal.view.activity.ReleaseActivity;
+import com.selrotix.badger.view.loopview.LoopView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -173,6 +177,25 @@ public class RecruitPublishTest {
         MyResumeActivity mine = start(MyResumeActivity.class, new Intent());
         ApiRule.waitFor(() -> "李雷".equals(Ui.text(mine, R.id.my_resume_name_tv)));
         assertEquals("助教", Ui.text(mine, R.id.my_resume_yp_tv));
+    }
+
+    @Test
+    public void theBirthdayAndWorkAgePickersReportWhatIsChosen() {
+        EditResumeActivity form = start(EditResumeActivity.class, new Intent().putExtra("type", "1"));
+        Ui.tap(form, R.id.edit_resume_birthday_rl);
+        View age = Ui.popup();
+        // the day wheel offers the days of 1960年 1月 at once: dragging it to its end picks the last
+        LoopView days = age.findViewById(R.id.pop_age_day_lv);
+        long t = SystemClock.uptimeMillis();
+        days.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 5000, 0));
+        days.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, 0, 0));
+        days.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, 0, 0));
+        age.findViewById(R.id.pop_age_sure_tv).performClick();
+        assertEquals("1960-1-31日", Ui.text(form, R.id.edit_resume_birthday_tv));
+
+        Ui.tap(form, R.id.edit_resume_work_age_rl);
+        Ui.popup().findViewById(R.id.pop_work_time_five).performClick();
+        assertEquals("5~10年", Ui.text(form, R.id.edit_resume_work_age_tv));
     }
 
     @Test

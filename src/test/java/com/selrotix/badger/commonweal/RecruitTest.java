@@ -1,6 +1,7 @@
 package com.selrotix.badger.commonweal;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -16,6 +17,7 @@ import com.selrotix.badger.commonweal.view.activity.RecruitSendActivity;
 import com.selrotix.badger.commonweal.view.activity.RecruitmentInformationActivity;
 import com.selrotix.badger.commonweal.view.activity.ReleaseActivity;
 import com.selrotix.badger.commonweal.view.activity.ResumeDetailActivity;
+import com.selrotix.badger.commonweal.view.fragment.RecruitFragment;
 import com.selrotix.badger.login.view.impl.TransferActivity;
 
 import org.junit.Rule;
@@ -72,7 +74,18 @@ public class RecruitTest {
         Ui.row(list, 0).performClick();
         Intent detail = Ui.next(activity, RecruitDetailActivity.class);
         assertEquals("501", detail.getStringExtra("id"));
+        assertEquals("77", detail.getStringExtra("userId"));
         assertEquals("王老师", detail.getStringExtra("name"));
+    }
+
+    @Test
+    public void theRecruitPageListsPostings() {
+        api.answer("showAllRecruitmentMessage", ROWS);
+        FragmentActivity host = Ui.open(FragmentActivity.class);
+        RecruitFragment page = new RecruitFragment("1");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView list = Ui.list(page, 2);
+        assertEquals("钢琴教师", Ui.text(Ui.row(list, 0), R.id.recruit_title));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
 import com.selrotix.badger.find.view.activity.ExcitingDesActivity;
@@ -91,5 +92,22 @@ public class PlayShowFragmentTest {
         ApiRule.logIn("12");
         tap(main, R.id.match_vote);
         next(main, VoteActivity.class);
+    }
+
+    @Test
+    public void aFailedRefreshEndsSoTheNextPullLoadsAgain() {
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.main_tab_find);
+        RecyclerView tournaments = main.findViewById(R.id.find_match_rv);
+        View refresh = tournaments;
+        while (!(refresh instanceof TwinklingRefreshLayout)) {
+            refresh = (View) refresh.getParent();
+        }
+        // no answers: the first banner request fails
+        pullDown(refresh);
+        api.answer("bannerPictureShow", "{\"list\":[]}").answer("tournamentVideoListMore", "{\"listMore\":[]}")
+                .answer("tournamentList", "{\"tournamentList\":[]}");
+        pullDown(refresh);
+        ApiRule.waitFor(() -> tournaments.getAdapter() != null);
     }
 }

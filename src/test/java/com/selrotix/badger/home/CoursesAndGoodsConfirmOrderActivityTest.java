@@ -21,8 +21,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,6 +124,28 @@ public class CoursesAndGoodsConfirmOrderActivityTest {
     }
 
     @Test
+    public void otherItemsKeepTheNamesInLineAndANewIntentLoadsItsOrder() throws Exception {
+        // a goods item (status 3) before a course: each item keeps its own place in the names
+        api.answer("allCartsAccounts", ORDER.replace("\"commodityStatus\":\"1\"", "\"commodityStatus\":\"3\"")
+                .replace("\"commodityStatus\":\"2\"", "\"commodityStatus\":\"1\""))
+                .answer("submitOrder", "{\"result\":\"ok\"}");
+        ActivityController<CoursesAndGoodsConfirmOrderActivity> controller = Robolectric.buildActivity(
+                CoursesAndGoodsConfirmOrderActivity.class, intent(CoursesAndGoodsConfirmOrderActivity.class, "commodityId", "C1", "hourId", "H1")).setup();
+        CoursesAndGoodsConfirmOrderActivity order = controller.get();
+        rows(order.findViewById(R.id.recyclerView), 2);
+        tap(order, R.id.confirm_order);
+        assertEquals("#,小明", api.body("submitOrder").getString("studentNames"));
+
+        api.answer("allCartsAccounts", ORDER);
+        controller.newIntent(intent(CoursesAndGoodsConfirmOrderActivity.class, "commodityId", "C2", "hourId", "H2"));
+        assertEquals("C2", api.body("allCartsAccounts").getString("commodityId"));
+        tap(order, R.id.confirm_order);
+        JSONObject submit = api.body("submitOrder");
+        assertEquals("CO1,CO2", submit.getString("childOrderNums"));
+        assertEquals("小明,#", submit.getString("studentNames"));
+    }
+
+    @Test
     public void aCartCheckoutSendsTheCartAndAFreeOrderIsDoneAtOnce() throws Exception {
         api.answer("allCartsAccounts", ORDER).answer("submitOrder", "{\"result\":\"ok\"}")
                 .answer("payForOrder", "{\"payStatus\":\"0\"}");
@@ -150,6 +174,13 @@ public class CoursesAndGoodsConfirmOrderActivityTest {
         RecyclerView items = rows(order.findViewById(R.id.recyclerView), 2);
         ApiRule.waitFor(() -> "¥300".equals(text(order, R.id.pay_money)));
 
+        // a coupon used for the second item shows on that item alone; the rows bound again report no names
+        row(items, 1).findViewById(R.id.is_coupon).performClick();
+        ShadowActivity.IntentForResult coupon = shadowOf(order).getNextStartedActivityForResult();
+        shadowOf(order).receiveResult(coupon.intent, Activity.RESULT_OK,
+                new Intent().putExtra("money", "250").putExtra("index", 1).putExtra("status", "已使用"));
+        assertEquals("已使用", text(row(items, 1), R.id.is_coupon));
+        assertEquals("优惠券", text(row(items, 0), R.id.is_coupon));
         ((EditText) row(items, 0).findViewById(R.id.student_name)).setText("小红");
         tap(order, R.id.confirm_order);
         JSONObject submit = api.body("submitOrder");

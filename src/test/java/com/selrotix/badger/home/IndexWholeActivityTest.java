@@ -75,6 +75,13 @@ public class IndexWholeActivityTest {
     }
 
     @Test
+    public void noFirstLevelShowsAnEmptyList() {
+        api.answer("findOneParentId", "{\"dreamLeverList\":[]}");
+        IndexWholeActivity index = open(IndexWholeActivity.class);
+        rows(index.findViewById(R.id.index_rv_one), 0);
+    }
+
+    @Test
     public void leisureServicesOpenAServiceSearch() throws Exception {
         IndexWholeActivity index = openWithLevels("{\"list\":[]}");
         rows(index.findViewById(R.id.index_rv_two), 0);

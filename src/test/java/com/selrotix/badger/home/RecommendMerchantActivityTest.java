@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
 import com.selrotix.badger.home.view.activity.EntertainmentActivity;
@@ -17,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
@@ -55,6 +59,33 @@ public class RecommendMerchantActivityTest {
         pullUp(list.findViewById(R.id.refreshLayout));
         ApiRule.waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("10", api.body("recommendSchool").getString("total"));
+    }
+
+    @Test
+    public void aPageAskedForBeforeTheRefreshedListCameFollowsIt() throws Exception {
+        api.answer("recommendSchool", merchants("M1", "M2"));
+        RecommendMerchantActivity list = open(RecommendMerchantActivity.class);
+        RecyclerView shown = rows(list.findViewById(R.id.recyclerView), 2);
+        TwinklingRefreshLayout layout = list.findViewById(R.id.refreshLayout);
+        Field listener = TwinklingRefreshLayout.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        RefreshListenerAdapter pulls = (RefreshListenerAdapter) listener.get(layout);
+
+        // the refreshed first page is on its way when the next page is asked for
+        pulls.onRefresh(layout);
+        ApiRule.answered();
+        api.answer("recommendSchool", merchants("M3"));
+        pulls.onLoadMore(layout);
+        assertEquals("10", api.body("recommendSchool").getString("total"));
+        rows(shown, 3);
+    }
+
+    private static String merchants(String... ids) {
+        StringBuilder json = new StringBuilder("{\"list\":[");
+        for (int i = 0; i < ids.length; i++) {
+            json.append(i > 0 ? "," : "").append("{\"id\":\"").append(ids[i]).append("\",\"status\":\"1\"}");
+        }
+        return json.append("]}").toString();
     }
 
     @Test

@@ -19,7 +19,7 @@ public class ExchangeSpacePresenter {
         this.m = new ExchangeSpaceModel();
     }
 
-    public void getDataForNet(String spaceType, String total, String count, final boolean isRefresh) {
+    public void getDataForNet(final String spaceType, String total, String count, final boolean isRefresh) {
         m.exchangeSpaceShow(spaceType, total, count).compose(v.<ExchangeSpaceShowBean>bindRecycler())
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener<ExchangeSpaceShowBean>() {
                     @Override
@@ -29,7 +29,7 @@ public class ExchangeSpacePresenter {
                         } else {
                             v.onLoadFinish();
                         }
-                        v.onNext(exchangeSpaceShowBean.getList(), isRefresh);
+                        v.onNext(exchangeSpaceShowBean.getList(), isRefresh, spaceType);
                     }
                 }, v));
     }

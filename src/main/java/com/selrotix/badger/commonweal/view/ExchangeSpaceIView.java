@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface ExchangeSpaceIView extends HttpView {
 
-    void onNext(List<ExchangeSpaceShowBean.ListBean> appointmentList, boolean flag);
+    void onNext(List<ExchangeSpaceShowBean.ListBean> appointmentList, boolean flag, String spaceType);
 
     void onLoadFinish();
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
 import com.selrotix.badger.Ui;
+import com.selrotix.badger.login.view.impl.AgreementActivity;
 import com.selrotix.badger.login.model.bean.UserBean;
 import com.selrotix.badger.utils.AppUtil;
 import com.selrotix.badger.vip.view.activity.AboutUsActivity;
@@ -229,6 +230,14 @@ public class AccountTest {
         assertEquals("2.1.0", Ui.text(screen, R.id.version));
         assertEquals("某某公司", Ui.text(screen, R.id.company));
         assertEquals("版权所有", Ui.text(screen, R.id.copyright));
+    }
+
+    @Test
+    public void theAgreementShowsTheServersText() {
+        api.answer("aboutWe", "{\"content\":\"<p>服务条款</p>\"}");
+        AgreementActivity screen = Ui.open(AgreementActivity.class);
+        WebView web = screen.findViewById(R.id.web_view);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<body><p>服务条款</p></body>"));
     }
 
     @Test

@@ -72,6 +72,15 @@ public class MineListsTest {
         Intent course = Ui.next(screen, CourseDetailActivity.class);
         assertEquals("K1", course.getStringExtra("courseId"));
         assertEquals("1", course.getStringExtra("role"));
+
+        // a page that fails is asked for again on the next pull
+        api.fail("myCollection", "busy");
+        Ui.pullUp(screen.findViewById(R.id.collect_class_refresh));
+        assertEquals("10", api.body("myCollection").getString("total"));
+        api.answer("myCollection", "{\"list\":[{\"Id\":\"K2\",\"name\":\"舞蹈课\",\"img\":\"http://img.example/k2.png\"}]}");
+        Ui.pullUp(screen.findViewById(R.id.collect_class_refresh));
+        ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("10", api.body("myCollection").getString("total"));
     }
 
     @Test

@@ -1,13 +1,17 @@
 package com.selrotix.badger.vip.fragment;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
 import com.selrotix.badger.home.view.activity.CourseDetailActivity;
+import com.selrotix.badger.vip.view.fragment.ClassCollectionFragment;
 import com.selrotix.badger.vip.view.fragment.CollectionCourseFragment;
+import com.selrotix.badger.vip.view.fragment.CollectionGoodsFragment;
+import com.selrotix.badger.vip.view.fragment.CollectionVideoFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,5 +58,19 @@ public class CollectCourseTest {
         assertEquals("c2", api.body("addOrCancelCollect").getString("collectId"));
         ApiRule.waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOtherCollectionListsLoadAndRefreshTheirPages() {
+        ApiRule.logIn("12");
+        FragmentActivity activity = open(FragmentActivity.class);
+        for (Fragment fragment : new Fragment[]{new ClassCollectionFragment(), new CollectionGoodsFragment(), new CollectionVideoFragment()}) {
+            api.answer("myClassCollection", listOf("collectList", course("1"), course("2")));
+            activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+            list(fragment, 2);
+            api.answer("myClassCollection", listOf("collectList", course("3")));
+            pullDown(fragment.getView());
+            list(fragment, 1);
+        }
     }
 }

@@ -35,8 +35,8 @@ import java.util.List;
 
 /**
  * Two lists share one RecyclerView. Type "1" (闲置) uses adapterXz and beans1, and type "2" (跳蚤市场)
- * uses adapterTz and beans2. Plain list results go to the list of the type current when they arrive,
- * and search results go to the list of the type that was searched.
+ * uses adapterTz and beans2. Plain list and search results go to the list of the type that was
+ * asked for.
  */
 public class ExchangeSpaceActivity extends HttpActivity implements RefreshUtil.OnRefreshListener,ExchangeSpaceIView,ExchangeSpaceAdapter.OnExchangeSpaceItemClickListener{
 
@@ -239,7 +239,7 @@ public class ExchangeSpaceActivity extends HttpActivity implements RefreshUtil.O
     }
 
     @Override
-    public void onNext(List<ExchangeSpaceShowBean.ListBean> beans, boolean isRefresh) {
+    public void onNext(List<ExchangeSpaceShowBean.ListBean> beans, boolean isRefresh, String type) {
         if (type.equals("1")){
             // On refresh, the received list becomes beans1 itself. Later load-more calls append to
             // it, so offsets count every loaded item.

@@ -111,6 +111,7 @@ public class RecruitActivity extends HttpActivity implements OnItemClickListener
                 if ("1".equals(type)) {
                     intent = new Intent(RecruitActivity.this, RecruitDetailActivity.class);
                     intent.putExtra("id", listBeanList.get(position).getId());
+                    intent.putExtra("userId", listBeanList.get(position).getUserId());
                 } else {
                     intent = new Intent(RecruitActivity.this, ResumeDetailActivity.class);
                     intent.putExtra("id", listBeanList.get(position).getUserId());

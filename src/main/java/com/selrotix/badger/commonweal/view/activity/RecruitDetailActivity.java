@@ -299,12 +299,12 @@ public class RecruitDetailActivity extends HttpToolBarActivity implements IMyRec
     private void onlineContcat() {
         // The chat opens only when AppUtil.isExamined passes.
         if (AppUtil.isExamined(this)) {
-            // The chat partner comes from the intent extras "id", "name" and "img", not from the
-            // loaded bean. The user info cache is refreshed first so the conversation shows that
-            // name and avatar.
-            RongIM.getInstance().refreshUserInfoCache(new UserInfo(getIntent().getStringExtra("id"), getIntent().getStringExtra("name"), Uri.parse(getIntent().getStringExtra("img"))));
+            // The chat partner is the poster, from the intent extras "userId", "name" and "img",
+            // not from the loaded bean. The user info cache is refreshed first so the conversation
+            // shows that name and avatar.
+            RongIM.getInstance().refreshUserInfoCache(new UserInfo(getIntent().getStringExtra("userId"), getIntent().getStringExtra("name"), Uri.parse(getIntent().getStringExtra("img"))));
             //开启聊天
-            RongIM.getInstance().startPrivateChat(this, getIntent().getStringExtra("id"), getIntent().getStringExtra("name"));
+            RongIM.getInstance().startPrivateChat(this, getIntent().getStringExtra("userId"), getIntent().getStringExtra("name"));
         }
     }
 }

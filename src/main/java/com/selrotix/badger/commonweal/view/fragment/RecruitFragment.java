@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.R;
-import com.selrotix.badger.commonweal.model.ShowAllRecruitmentMessageBean;
+import com.selrotix.badger.commonweal.model.RecruitConBean;
 import com.selrotix.badger.commonweal.view.adapter.RecruitAdapter;
 import com.selrotix.badger.http.HttpManager;
 import com.selrotix.core.base.HttpFragment;
@@ -57,6 +57,7 @@ public class RecruitFragment extends HttpFragment {
     @Override
     protected void initView() {
         listBeanList = new ArrayList<>();
+        adapter = new RecruitAdapter(getActivity(), listBeanList, type);
         recruitRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         recruitRv.setAdapter(adapter);
         Log.d("RecruitFragment", String.valueOf(type));
@@ -90,17 +91,17 @@ public class RecruitFragment extends HttpFragment {
     private void showAllRecruitmentMessage(String type, String Province, String City, String District, String ClassId,
                                            String StartSum, String AmountSum, String refreshType) {
         HttpManager.getInstance().showAllRecruitmentMessage(type, Province, City, District, ClassId, StartSum, AmountSum).
-                compose(this.<ShowAllRecruitmentMessageBean>bindRecycler()).
-                subscribe(new BaseSubscriber<ShowAllRecruitmentMessageBean>(new HttpOnNextListener<ShowAllRecruitmentMessageBean>() {
+                compose(this.<RecruitConBean>bindRecycler()).
+                subscribe(new BaseSubscriber<RecruitConBean>(new HttpOnNextListener<RecruitConBean>() {
                     @Override
-                    public void onNext(ShowAllRecruitmentMessageBean bean) {
+                    public void onNext(RecruitConBean bean) {
                         loadingFinished();
                         if (bean != null) {
                             if ("1".equals(refreshType)){
                                 recruitRefresh.finishRefreshing();
                                 listBeanList = new ArrayList<>();
                                 listBeanList.addAll(bean.getList());
-                                adapter.notifyDataSetChanged();
+                                adapter.setList(listBeanList);
                             }else {
                                 recruitRefresh.finishLoadmore();
                                 // An empty page shows a "no more" toast, but total has already

@@ -86,7 +86,7 @@ public class SnapshotListAdapter extends RecyclerView.Adapter<CommonViewHolder>{
             holder.setUrlImage(R.id.userImg,resultListBeen.get(position).getUserImg());
             holder.setText(R.id.userName,resultListBeen.get(position).getUserName());
             holder.setText(R.id.releaseTime,""+resultListBeen.get(position).getReleaseTime());
-            holder.setText(R.id.releaseContent,resultListBeen.get(position).getShareCount());
+            holder.setText(R.id.releaseContent,resultListBeen.get(position).getReleaseContent());
             holder.setText(R.id.commentCount,resultListBeen.get(position).getCommentCount());
             holder.setText(R.id.likeCount,resultListBeen.get(position).getLikeCount());
             // Only a like state of exactly "1" shows the red icon. A null state would throw here.

@@ -100,9 +100,9 @@ public class PlayShowFragment extends HttpFragment{
     /**
      * Starts the load chain. Each request's onNext starts the next one: bannerPictureShow, then
      * bannerPictureShow1, tournamentVideoList, tournamentVideoList1 and tournamentList. Only
-     * tournamentList calls finishRefreshing, so the refresh indicator stays up until every step
-     * has delivered. If one step never calls onNext, the sections after it are not reloaded in
-     * that round.
+     * tournamentList's answer or a failed step calls finishRefreshing, so the refresh indicator
+     * stays up until every step has delivered or one has failed. If one step fails, the sections
+     * after it are not reloaded in that round.
      */
     @Override
     protected void initView() {
@@ -220,6 +220,11 @@ public class PlayShowFragment extends HttpFragment{
                             }
                         });
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        homeRefresh.finishRefreshing();
+                    }
                 }, this));
     }
 
@@ -274,10 +279,15 @@ public class PlayShowFragment extends HttpFragment{
                             }
                         });
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        homeRefresh.finishRefreshing();
+                    }
                 }, this));
     }
     /**
-     * Last step of the chain and the only place the refresh indicator is closed.
+     * Last step of the chain and the only answer that closes the refresh indicator.
      */
     private void tournamentList() {
         HttpManager.getInstance()
@@ -309,6 +319,11 @@ public class PlayShowFragment extends HttpFragment{
                                 startActivity(new Intent(getActivity(), PlayDesActivity.class).putExtra("tournamentId",playShowBean.getTournamentList().get(position).getTournamentId()));
                             }
                         });
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        homeRefresh.finishRefreshing();
                     }
                 }, this));
     }
@@ -358,6 +373,11 @@ public class PlayShowFragment extends HttpFragment{
                         findMarvellousMatchRv.setLayoutManager(new GridLayoutManager(getActivity(),3));
                         findMarvellousMatchRv.setAdapter(adapter);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        homeRefresh.finishRefreshing();
+                    }
                 }, this));
     }
     /**
@@ -400,6 +420,11 @@ public class PlayShowFragment extends HttpFragment{
                         findMarvellousShowRv.setNestedScrollingEnabled(false);
                         findMarvellousShowRv.setLayoutManager(new GridLayoutManager(getActivity(),3));
                         findMarvellousShowRv.setAdapter(adapter);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        homeRefresh.finishRefreshing();
                     }
                 }, this));
     }

@@ -129,7 +129,10 @@ public class CoursesAndGoodsConfirmOrderActivity extends HttpToolBarActivity imp
 
     @Override
     protected void onNewIntent(Intent intent) {
-        if (commodityId == null && hourId == null) {
+        setIntent(intent);
+        map.clear();
+        childOrderNums = "";
+        if (getIntent().getStringExtra("commodityId") == null && getIntent().getStringExtra("hourId") == null) {
             mConfirmOrderPresenter.confirmOrderFromCart(AppUtil.getUserId(this), getIntent().getStringExtra("type"), getIntent().getStringExtra("cartIds"));
         } else {
             mConfirmOrderPresenter.confirmOrder(AppUtil.getUserId(this), "2", getIntent().getStringExtra("commodityId"),
@@ -152,13 +155,15 @@ public class CoursesAndGoodsConfirmOrderActivity extends HttpToolBarActivity imp
          * 设置学生姓名判断姓名是否可编辑
          */
         for (int i = 0; i < bean.getList().size(); i++) {
-            // Student names are keyed by list position. Status "2" items get "#" as an editable
-            // placeholder, and status "1" or "5" items get the logged-in user's name. Items with
-            // any other status get no entry.
+            // Student names are keyed by list position. Status "1" or "5" items get the logged-in
+            // user's name, and items of any other status get "#" as a placeholder (editable for
+            // status "2"), so every position has an entry.
             if ("2".equals(bean.getList().get(i).getCommodityStatus())) {
                 map.put(i, "#");
             } else if ("1".equals(bean.getList().get(i).getCommodityStatus()) || "5".equals(bean.getList().get(i).getCommodityStatus())) {
                 map.put(i, AppUtil.getUserInfo(this).getName());
+            } else {
+                map.put(i, "#");
             }
         }
         /**

@@ -169,10 +169,11 @@ public class IndexWholeActivity extends HttpActivity{
                     @Override
                     public void onNext(final FindOneParentIdBean parentIdBean) {
                         loadingFinished();
-                        // Requires a non-empty list, because the first entry's id loads the
-                        // right-hand list.
-                        content = parentIdBean.getDreamLeverList().get(0).getName();
-                        findTwoAndThrParentId(parentIdBean.getDreamLeverList().get(0).getId());
+                        // The first entry's id loads the right-hand list; an empty list loads none.
+                        if (!parentIdBean.getDreamLeverList().isEmpty()) {
+                            content = parentIdBean.getDreamLeverList().get(0).getName();
+                            findTwoAndThrParentId(parentIdBean.getDreamLeverList().get(0).getId());
+                        }
                         // Only the first entry is marked selected, so the highlight matches the
                         // children just requested.
                         for (int i= 0; i< parentIdBean.getDreamLeverList().size(); i++){

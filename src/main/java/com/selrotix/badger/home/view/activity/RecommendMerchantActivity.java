@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Lists recommended merchants page by page. The presenter answers each request through setData,
- * which replaces or appends depending on total.
+ * which replaces or appends depending on the offset that request was sent with.
  */
 public class RecommendMerchantActivity extends HttpToolBarActivity implements IRecommendMerchantView {
 
@@ -43,8 +43,8 @@ public class RecommendMerchantActivity extends HttpToolBarActivity implements IR
     private RecommendMerchantPresenter mRecommendMerchantPresenter;
 
     /**
-     * total is the offset sent with the next request and count is the page size. For example,
-     * after two load-mores total is 20 and count is still 10.
+     * total is the offset of the last page shown and count is the page size. For example, after
+     * two load-mores total is 20 and count is still 10.
      */
     private       int    total    = 0;
     private       int    count    = 10;
@@ -83,8 +83,7 @@ public class RecommendMerchantActivity extends HttpToolBarActivity implements IR
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // The spinner is closed at once, without waiting for the response.
                 refreshLayout.finishRefreshing();
-                // Resetting total to 0 is what makes setData replace the list instead of
-                // appending.
+                // Offset 0 is what makes setData replace the list instead of appending.
                 total = 0;
                 mRecommendMerchantPresenter.recommendMerchant(MERCHANT, "" + total, "" + count, "1");
             }
@@ -92,10 +91,8 @@ public class RecommendMerchantActivity extends HttpToolBarActivity implements IR
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                // The offset moves forward by one page before the request, for example from 0 to
-                // 10.
-                total = total + count;
-                mRecommendMerchantPresenter.recommendMerchant(MERCHANT, "" + total, "" + count, "1");
+                // The next page is asked for, for example 10 after 0; total moves when it arrives.
+                mRecommendMerchantPresenter.recommendMerchant(MERCHANT, "" + (total + count), "" + count, "1");
             }
         });
         recyclerView.addItemDecoration(new MyItemDecoration(0, 0, 0, 20));
@@ -110,9 +107,9 @@ public class RecommendMerchantActivity extends HttpToolBarActivity implements IR
 
 
     @Override
-    public void setData(RecommendSchoolBean recommendSchoolBean) {
-        // Replace or append is decided from total, so total must be updated before each request is
-        // sent.
+    public void setData(RecommendSchoolBean recommendSchoolBean, String start) {
+        // Replace or append is decided from the offset the request was sent with.
+        total = Integer.parseInt(start);
         if (total == 0) {
             mSchoolRvAdapter.setList(recommendSchoolBean.getList());
         } else {

@@ -68,10 +68,14 @@ public class ConfirmOrderAdapter extends BaseRecyclerAdapter<ConfirmOrderBean.Da
         viewHolder.cumulativePoint.setText("购买后获取" + bean.getPoint() + "积分");
         // The logged-in user's name is the default. The override below runs after it, so it wins
         // for the matching row.
+        viewHolder.studentName.removeTextChangedListener(viewHolder.nameWatcher);
         viewHolder.studentName.setText(AppUtil.getUserInfo(mContext).getName());
-        // A non-empty status is written to every row's coupon label, whatever couponIndex holds.
-        if (!status.equals(""))
+        // A non-empty status is written only to the coupon label of couponIndex's row; the other
+        // rows show the label's own text.
+        if (!status.equals("") && couponTag && couponIndex == pos)
             viewHolder.isCoupon.setText(status);
+        else
+            viewHolder.isCoupon.setText(viewHolder.couponDefault);
 
         viewHolder.oneself.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,8 +105,8 @@ public class ConfirmOrderAdapter extends BaseRecyclerAdapter<ConfirmOrderBean.Da
             }
 
         // Reports each change to the name field with this row's position, so the listener can
-        // track names per row.
-        viewHolder.studentName.addTextChangedListener(new TextWatcher() {
+        // track names per row. The holder's previous watcher was removed above.
+        viewHolder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -118,7 +122,8 @@ public class ConfirmOrderAdapter extends BaseRecyclerAdapter<ConfirmOrderBean.Da
                 if (mListener != null)
                     mListener.editStudentNameClick(pos, s.toString());
             }
-        });
+        };
+        viewHolder.studentName.addTextChangedListener(viewHolder.nameWatcher);
 
     }
 
@@ -150,8 +155,7 @@ public class ConfirmOrderAdapter extends BaseRecyclerAdapter<ConfirmOrderBean.Da
 
 
     /**
-     * Stores the coupon label text for one row and rebinds. Because of the check at the top of
-     * bind, the text also reaches the other rows.
+     * Stores the coupon label text for one row and rebinds.
      */
     public void setCouponUseStatus(int index, String status, boolean tag) {
         this.couponIndex = index;
@@ -196,10 +200,13 @@ public class ConfirmOrderAdapter extends BaseRecyclerAdapter<ConfirmOrderBean.Da
         TextView cumulativePoint;
         @BindView(R.id.iv)
         ImageView iv;
+        TextWatcher nameWatcher;
+        CharSequence couponDefault;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            couponDefault = isCoupon.getText();
         }
     }
 

@@ -10,6 +10,10 @@ public class GoodsDetailPresenter  {
     IMyGoodsDetailModel mModel;
     ICourseDetialView mView;
 
+    public GoodsDetailPresenter(ICourseDetialView mView) {
+        this.mView = mView;
+    }
+
     /**
      * Requests goods detail by user id and reads the response as a plain Object.
      */

@@ -18,7 +18,7 @@ public class RecommendMerchantPresenter {
         this.mView = mView;
     }
 
-    public void recommendMerchant(String areaCode,String type,String page,String rows){
+    public void recommendMerchant(String areaCode,final String type,String page,String rows){
         mModel = new RecommendMerchantModel();
         // This presenter passes the whole RecommendSchoolBean to the view, not a nested DataBean
         // as the other presenters here do.
@@ -26,7 +26,7 @@ public class RecommendMerchantPresenter {
             @Override
             public void onNext(RecommendSchoolBean response) {
                 // The data is set before loading ends.
-                mView.setData(response);
+                mView.setData(response, type);
                 mView.loadingFinished();
             }
         },mView));

@@ -1,5 +1,7 @@
 package com.selrotix.badger.login.view.impl;
 
+import android.webkit.WebView;
+
 import com.selrotix.badger.R;
 import com.selrotix.badger.base.HttpToolBarActivity;
 import com.selrotix.badger.vip.model.bean.OtherDetailBean;
@@ -36,5 +38,6 @@ public class AgreementActivity extends HttpToolBarActivity implements IOtherDeta
                 "</html>";
         // The body's %@ placeholder takes the server content; a null content makes replace throw.
         html = html.replace("%@", data.getContent());
+        ((WebView) findViewById(R.id.web_view)).loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "utf-8", null);
     }
 }

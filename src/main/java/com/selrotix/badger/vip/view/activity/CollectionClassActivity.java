@@ -77,10 +77,9 @@ public class CollectionClassActivity extends HttpActivity {
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The offset steps by a fixed 10, matching count. For example, after two
-                // load-mores the request sends total 20 and count 10.
-                total += 10;
-                myCollectionClass(total, count, "2");
+                // The offset steps by a fixed 10, matching count, when a page arrives. For
+                // example, after two load-mores the request sends total 20 and count 10.
+                myCollectionClass(total + 10, count, "2");
             }
         });
     }
@@ -100,25 +99,35 @@ public class CollectionClassActivity extends HttpActivity {
 
     /**
      * These parameters shadow the fields of the same names. type "1" replaces the held bean; any
-     * other value appends the new page to it.
+     * other value appends the new page to it and moves the total field to its offset.
      */
-    private void myCollectionClass(int total, int count, final String type) {
+    private void myCollectionClass(final int total, int count, final String type) {
         HttpManager.getInstance().myCollectionClass(AppUtil.getUserId(this), total + "", count + "").compose(this.<SearchCourseCommodityBean>bindRecycler()).subscribe(new BaseSubscriber(new HttpOnNextListener<SearchCourseCommodityBean>() {
             @Override
             public void onNext(SearchCourseCommodityBean bean) {
                 loadingFinished();
                 if ("1".equals(type)) {
                     recommendTeacherBean = bean;
-                    // The refresh or load-more spinner is stopped only on a successful response.
+                    // The refresh or load-more spinner is stopped on a response or a failure.
                     collectClassRefresh.finishRefreshing();
                 } else {
                     collectClassRefresh.finishLoadmore();
+                    CollectionClassActivity.this.total = total;
                     recommendTeacherBean.getList().addAll(bean.getList());
                 }
                 // The list is handed to the adapter again because a refresh swaps in a new bean,
                 // and with it a new list.
                 classificationRvAdapter.setList(recommendTeacherBean.getList());
                 classificationRvAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if ("1".equals(type)) {
+                    collectClassRefresh.finishRefreshing();
+                } else {
+                    collectClassRefresh.finishLoadmore();
+                }
             }
         }, this));
     }

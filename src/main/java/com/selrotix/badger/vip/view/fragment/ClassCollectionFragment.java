@@ -80,6 +80,8 @@ public class ClassCollectionFragment extends ListFragment implements IMyCollecti
             }
         });
         recyclerView.setAdapter(mAdapter);
+        // First page at offset 0.
+        mPresenter.myClassCollection(AppUtil.getUserId(getActivity()), total + "", count + "");
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
@@ -87,6 +89,7 @@ public class ClassCollectionFragment extends ListFragment implements IMyCollecti
                 // the whole list.
                 refreshLayout.finishRefreshing();
                 total = 0;
+                mPresenter.myClassCollection(AppUtil.getUserId(getActivity()), total + "", count + "");
             }
 
             @Override
@@ -94,6 +97,7 @@ public class ClassCollectionFragment extends ListFragment implements IMyCollecti
                 refreshLayout.finishLoadmore();
                 // Moves the offset one page ahead, e.g. 0 to 10 to 20.
                 total += count;
+                mPresenter.myClassCollection(AppUtil.getUserId(getActivity()), total + "", count + "");
             }
         });
     }
@@ -123,5 +127,6 @@ public class ClassCollectionFragment extends ListFragment implements IMyCollecti
         ToastUtils.showToast(getActivity(), "操作成功");
         // Resets the offset so the next setData replaces the list rather than appending to it.
         total = 0;
+        mPresenter.myClassCollection(AppUtil.getUserId(getActivity()), total + "", count + "");
     }
 }

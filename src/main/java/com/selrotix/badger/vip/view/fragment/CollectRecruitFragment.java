@@ -107,6 +107,7 @@ public class CollectRecruitFragment extends HttpFragment implements RefreshUtil.
         // Opens the post by the item's own id. The resume list passes the poster's user id
         // instead.
         intent.putExtra("id", beans.get(position).getId());
+        intent.putExtra("userId", beans.get(position).getUserId());
         intent.putExtra("name", beans.get(position).getName());
         intent.putExtra("img", beans.get(position).getImg());
         startActivity(intent);

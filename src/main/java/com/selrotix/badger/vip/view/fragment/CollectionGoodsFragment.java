@@ -77,11 +77,14 @@ public class CollectionGoodsFragment extends ListFragment implements IMyCollecti
             }
         });
         recyclerView.setAdapter(mAdapter);
+        // First page at offset 0.
+        mPresenter.myClassCollection(AppUtil.getUserId(getActivity()),total+"",count+"");
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishRefreshing();
                 total=0;
+                mPresenter.myClassCollection(AppUtil.getUserId(getActivity()),total+"",count+"");
             }
 
             @Override
@@ -89,6 +92,7 @@ public class CollectionGoodsFragment extends ListFragment implements IMyCollecti
                 refreshLayout.finishLoadmore();
                 // Advances by one page of count; for example, it becomes 10 after the first pull.
                 total=total+count;
+                mPresenter.myClassCollection(AppUtil.getUserId(getActivity()),total+"",count+"");
             }
         });
     }
@@ -119,5 +123,6 @@ public class CollectionGoodsFragment extends ListFragment implements IMyCollecti
         ToastUtils.showToast(getActivity(),"取消收藏成功");
         // Returns to offset 0, so the next setData replaces the list.
         total=0;
+        mPresenter.myClassCollection(AppUtil.getUserId(getActivity()),total+"",count+"");
     }
 }

@@ -58,6 +58,7 @@ public class ShareRecruitFragment extends ListFragment implements IShareCourseVi
                 // Rows are read from beans by position, so beans must match the adapter's rows and
                 // order. The id extra carries the post's id, as in RecruitActivity.
                 intent.putExtra("id", beans.get(position).getId());
+                intent.putExtra("userId", beans.get(position).getUserId());
                 intent.putExtra("name", beans.get(position).getName());
                 intent.putExtra("img", beans.get(position).getImg());
                 startActivity(intent);

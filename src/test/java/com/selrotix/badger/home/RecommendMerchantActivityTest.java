@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
+import static com.selrotix.badger.ApiRule.listOf;
+import static com.selrotix.badger.ApiRule.obj;
 import static com.selrotix.badger.Ui.*;
 import static org.junit.Assert.assertEquals;
 
@@ -63,7 +65,7 @@ public class RecommendMerchantActivityTest {
 
     @Test
     public void aPageAskedForBeforeTheRefreshedListCameFollowsIt() throws Exception {
-        api.answer("recommendSchool", merchants("M1", "M2"));
+        api.answer("recommendSchool", listOf("list", obj("id", "M1"), obj("id", "M2")));
         RecommendMerchantActivity list = open(RecommendMerchantActivity.class);
         RecyclerView shown = rows(list.findViewById(R.id.recyclerView), 2);
         TwinklingRefreshLayout layout = list.findViewById(R.id.refreshLayout);
@@ -74,18 +76,10 @@ public class RecommendMerchantActivityTest {
         // the refreshed first page is on its way when the next page is asked for
         pulls.onRefresh(layout);
         ApiRule.answered();
-        api.answer("recommendSchool", merchants("M3"));
+        api.answer("recommendSchool", listOf("list", obj("id", "M3")));
         pulls.onLoadMore(layout);
         assertEquals("10", api.body("recommendSchool").getString("total"));
         rows(shown, 3);
-    }
-
-    private static String merchants(String... ids) {
-        StringBuilder json = new StringBuilder("{\"list\":[");
-        for (int i = 0; i < ids.length; i++) {
-            json.append(i > 0 ? "," : "").append("{\"id\":\"").append(ids[i]).append("\",\"status\":\"1\"}");
-        }
-        return json.append("]}").toString();
     }
 
     @Test

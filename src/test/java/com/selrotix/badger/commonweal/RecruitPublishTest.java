@@ -103,7 +103,7 @@ public class RecruitPublishTest {
 
     @Test
     public void myCompanyIsShownAndOpenedForEditingWithItsData() throws Exception {
-        api.answer("showMyCompany", "{\"status\":\"1\",\"name\":\"星光琴行\",\"scale\":\"20人\",\"synopsis\":\"琴行\"}");
+        api.answer("showMyCompany", "{\"status\":\"1\",\"name\":\"星光琴行\",\"scale\":\"20人\",\"synopsis\":\"琴行\",\"phone\":\"13800000000\"}");
         MyCompanyActivity company = start(MyCompanyActivity.class, new Intent());
         ApiRule.waitFor(() -> "星光琴行".equals(Ui.text(company, R.id.name)));
         assertEquals("规模：20人", Ui.text(company, R.id.scale));
@@ -113,6 +113,7 @@ public class RecruitPublishTest {
         CompanyInformationActivity form = start(CompanyInformationActivity.class, edit);
         ApiRule.waitFor(() -> "星光琴行".equals(Ui.text(form, R.id.company_information_name_et)));
         assertEquals("琴行", Ui.text(form, R.id.company_information_synopsis_tv));
+        assertEquals("13800000000", Ui.text(form, R.id.company_information_phone_et));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.badger.ApiRule;
 import com.selrotix.badger.R;
 import com.selrotix.badger.find.view.activity.MatchDesActivity;
@@ -126,6 +127,21 @@ public class MyCircleFragmentTest {
         EventBus.getDefault().post("3");
         ApiRule.waitFor(() -> main.findViewById(R.id.group_layout).getVisibility() == View.VISIBLE);
         assertEquals("晨跑团", text(main.getWindow().getDecorView(), R.id.group_name));
+    }
+
+    @Test
+    public void aFailedRefreshEndsSoTheNextPullLoadsAgain() {
+        ApiRule.logIn("12");
+        MainActivity main = openCircle("[]");
+        View refresh = main.findViewById(R.id.event_game_recycler);
+        while (!(refresh instanceof TwinklingRefreshLayout)) {
+            refresh = (View) refresh.getParent();
+        }
+        api.fail("mySelfCircle", "busy");
+        pullDown(refresh);
+        api.answer("mySelfCircle", String.format(CIRCLE, MY_GROUP));
+        pullDown(refresh);
+        ApiRule.waitFor(() -> main.findViewById(R.id.group_layout).getVisibility() == View.VISIBLE);
     }
 
     @Test

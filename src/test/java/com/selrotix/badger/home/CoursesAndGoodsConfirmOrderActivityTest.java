@@ -146,6 +146,16 @@ public class CoursesAndGoodsConfirmOrderActivityTest {
     }
 
     @Test
+    public void pointsAndConfirmBeforeTheOrderHasComeSendNothing() throws Exception {
+        // no answer for the order: it has not come
+        CoursesAndGoodsConfirmOrderActivity order = open(CoursesAndGoodsConfirmOrderActivity.class, "commodityId", "C1", "hourId", "H1");
+        ((CheckBox) order.findViewById(R.id.is_use_point)).setChecked(true);
+        tap(order, R.id.confirm_order);
+        assertFalse(api.called("choosePoint"));
+        assertFalse(api.called("submitOrder"));
+    }
+
+    @Test
     public void aCartCheckoutSendsTheCartAndAFreeOrderIsDoneAtOnce() throws Exception {
         api.answer("allCartsAccounts", ORDER).answer("submitOrder", "{\"result\":\"ok\"}")
                 .answer("payForOrder", "{\"payStatus\":\"0\"}");

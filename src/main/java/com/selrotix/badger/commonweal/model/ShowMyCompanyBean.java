@@ -12,6 +12,7 @@ public class ShowMyCompanyBean {
     private String nature;
     private String industry;
     private String address;
+    private String phone;
     private String synopsis;
 
     public String getStatus() {
@@ -40,6 +41,10 @@ public class ShowMyCompanyBean {
 
     public String getAddress() {
         return address;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 
     public String getSynopsis() {

@@ -95,6 +95,32 @@ public class CourseTest {
     }
 
     @Test
+    public void aSignedRowStaysSignedAndTheOtherRowsShowTheirOwnState() throws Exception {
+        ApiRule.logIn("12");
+        api.answer("mySelfCourse", "{\"list\":[" + course("1") + "," + course("2") + "]}").answer("addSign", "{}");
+        MyCoursesActivity screen = Robolectric.buildActivity(MyCoursesActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        ApiRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        Ui.layout(screen);
+        Ui.row(list, 0).findViewById(R.id.sign_up).performClick();
+        Ui.tapText("确定");
+        assertEquals("K1", api.body("addSign").getString("courseId"));
+        // a row shown by the holder of the signed row keeps its own state
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(holder, 0);
+        list.getAdapter().bindViewHolder(holder, 1);
+        TextView signUp = holder.itemView.findViewById(R.id.sign_up);
+        assertEquals("签到", signUp.getText().toString());
+        assertTrue(signUp.isEnabled());
+
+        Ui.row(list, 1).findViewById(R.id.sign_up).performClick();
+        Ui.tapText("确定");
+        assertEquals("K2", api.body("addSign").getString("courseId"));
+        list.getAdapter().bindViewHolder(holder, 0);
+        assertEquals("已签到", signUp.getText().toString());
+    }
+
+    @Test
     public void plainCourseRowsPickASeatOrAskForLeave() throws Exception {
         ApiRule.logIn("12");
         api.answer("mySelfCourse", "{\"list\":[" + course("1") + "]}");
@@ -155,6 +181,23 @@ public class CourseTest {
         Ui.tapText("确认");
         assertEquals("K1", api.body("addSign").getString("courseId"));
         ApiRule.waitFor(() -> screen.findViewById(R.id.courses_detail_sign_ok_tv).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aRecordWithoutAPerformanceHidesTheOneShownBefore() throws Exception {
+        ApiRule.logIn("12");
+        api.answer("mySignRecordToday", "{\"signState\":\"1\",\"list\":[{\"signState\":\"0\",\"performance\":\"认真\"},"
+                + "{\"signState\":\"0\",\"performance\":\"\"}]}");
+        MyCoursesDetailActivity screen = Robolectric.buildActivity(MyCoursesDetailActivity.class, new Intent()
+                .putExtra("courseId", "K1").putExtra("quantumId", "Q1").putExtra("orderNum", "C1")).setup().get();
+        RecyclerView rv = screen.findViewById(R.id.courses_detail_rv);
+        ApiRule.waitFor(() -> rv.getAdapter() != null);
+        RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(1));
+        View performance = holder.itemView.findViewById(R.id.item_my_courses_detail_performance_tv);
+        rv.getAdapter().bindViewHolder(holder, 1);
+        assertEquals("认真", ((TextView) performance).getText().toString());
+        rv.getAdapter().bindViewHolder(holder, 2);
+        assertEquals(View.GONE, performance.getVisibility());
     }
 
     @Test

@@ -127,6 +127,7 @@ public class CompanyInformationActivity extends HttpActivity implements VoucherP
                         natureEt.setText(bean.getNature());
                         industryEt.setText(bean.getIndustry());
                         addressEt.setText(bean.getAddress());
+                        phoneEt.setText(bean.getPhone());
                         synopsis = bean.getSynopsis() == null ? "" : bean.getSynopsis();
                         synopsisTv.setText(synopsis);
                     }

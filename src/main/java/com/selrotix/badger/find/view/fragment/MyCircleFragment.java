@@ -493,7 +493,7 @@ public class MyCircleFragment extends HttpFragment {
                     @Override
                     public void onNext(mySelfCircleBean myCircleBean) {
                         // Ends the pull-to-refresh animation once data arrives. A failed request
-                        // never reaches this line.
+                        // ends it in onError.
                         homeRefresh.finishRefreshing();
                         circleBean = myCircleBean;
                         activityAndCompetitionBeen = myCircleBean.getActivityAndCompetition();
@@ -571,6 +571,11 @@ public class MyCircleFragment extends HttpFragment {
 
 
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        homeRefresh.finishRefreshing();
                     }
                 }, this));
     }

@@ -111,16 +111,17 @@ public class CoursesAndGoodsConfirmOrderActivity extends HttpToolBarActivity imp
             mConfirmOrderPresenter.confirmOrder(AppUtil.getUserId(this), "2", commodityId, count, hourId, quantumId);
         }
         // The points call uses the opposite codes to status: "1" applies points and "2" removes
-        // them. This listener reads bean, which only setData assigns.
+        // them. This listener reads bean, which only setData assigns, so the points call is
+        // skipped until the order has come.
         isUsePoint.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     status = "2";
-                    choosePoint(bean.getOrderMainOrder(), AppUtil.getUserId(CoursesAndGoodsConfirmOrderActivity.this), "1");
+                    if (bean != null) choosePoint(bean.getOrderMainOrder(), AppUtil.getUserId(CoursesAndGoodsConfirmOrderActivity.this), "1");
                 } else {
                     status = "1";
-                    choosePoint(bean.getOrderMainOrder(), AppUtil.getUserId(CoursesAndGoodsConfirmOrderActivity.this), "2");
+                    if (bean != null) choosePoint(bean.getOrderMainOrder(), AppUtil.getUserId(CoursesAndGoodsConfirmOrderActivity.this), "2");
                 }
             }
         });
@@ -358,6 +359,9 @@ public class CoursesAndGoodsConfirmOrderActivity extends HttpToolBarActivity imp
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.confirm_order:
+                if (bean == null) {
+                    break;
+                }
                 String studentNames = "";
                 // Builds the comma-joined names by position, from 0 to map.size() - 1, in the same
                 // order as childOrderNums.

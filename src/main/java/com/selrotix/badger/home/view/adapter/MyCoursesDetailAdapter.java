@@ -234,8 +234,8 @@ public class MyCoursesDetailAdapter extends RecyclerView.Adapter {
                 }
 
                 if (bean.getPerformance() != null) {
-                    // An empty string leaves the view's visibility as it was. "-1" shows the view
-                    // with no text.
+                    // An empty string hides the view, as null does. "-1" shows the view with no
+                    // text.
                     if (bean.getPerformance().length() > 0) {
                         holder.performanceTv.setVisibility(View.VISIBLE);
                         if (!bean.getPerformance().equals("-1")) {
@@ -243,6 +243,8 @@ public class MyCoursesDetailAdapter extends RecyclerView.Adapter {
                         } else {
                             holder.performanceTv.setText("");
                         }
+                    } else {
+                        holder.performanceTv.setVisibility(View.GONE);
                     }
 
                 } else {

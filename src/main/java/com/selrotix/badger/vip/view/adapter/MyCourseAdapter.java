@@ -26,8 +26,8 @@ import java.util.List;
 public class MyCourseAdapter extends BaseRecyclerAdapter<MyCourseBean.ListBean> {
     OnStatusClickListener mListener;
     /**
-     * While true, getSignState is ignored for every row. Only the row at singnPosition gets the
-     * signed-in look.
+     * While true, getSignState is ignored for the row at singnPosition, which gets the signed-in
+     * look.
      */
     private boolean signFlag;
     /**
@@ -82,7 +82,7 @@ public class MyCourseAdapter extends BaseRecyclerAdapter<MyCourseBean.ListBean> 
                     break;
             }
             /*0 已签到 1 签到*/
-            if (!signFlag) {
+            if (!signFlag || singnPosition != pos) {
                 // State "0" disables and greys both signUp and leave. State "1" resets the text,
                 // enables both and restores their original colours.
                 switch (bean.getSignState()) {
@@ -157,11 +157,12 @@ public class MyCourseAdapter extends BaseRecyclerAdapter<MyCourseBean.ListBean> 
     }
 
     /**
-     * Marks one row and rebinds only that row. A flag of true makes all rows skip getSignState
-     * until this is called again with false. For example, changeSignStatus(3, true) shows row 3 as
-     * signed.
+     * Marks one row as signed and rebinds only that row. Its sign state is stored as "0", so it
+     * stays signed once another row is marked. A flag of true makes that row skip getSignState
+     * until this is called again. For example, changeSignStatus(3, true) shows row 3 as signed.
      */
     public void changeSignStatus(int position, boolean flag) {
+        mData.get(position).setSignState("0");
         singnPosition = position;
         signFlag = flag;
         notifyItemChanged(position, "");

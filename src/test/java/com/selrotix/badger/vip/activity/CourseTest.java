@@ -193,9 +193,9 @@ public class CourseTest {
         RecyclerView rv = screen.findViewById(R.id.courses_detail_rv);
         ApiRule.waitFor(() -> rv.getAdapter() != null);
         RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(1));
-        View performance = holder.itemView.findViewById(R.id.item_my_courses_detail_performance_tv);
+        TextView performance = holder.itemView.findViewById(R.id.item_my_courses_detail_performance_tv);
         rv.getAdapter().bindViewHolder(holder, 1);
-        assertEquals("认真", ((TextView) performance).getText().toString());
+        assertEquals("认真", performance.getText().toString());
         rv.getAdapter().bindViewHolder(holder, 2);
         assertEquals(View.GONE, performance.getVisibility());
     }
